@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.dx.wechat.R;
 import com.dx.wechat.base.CommonAdapter;
 import com.dx.wechat.base.CommonRecyclerAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.RecyclerViewHolder;
-import com.dx.wechat.base.ViewHolder;
+import com.jt.microbusiness.base.ViewHolder;
 import com.dx.wechat.db.CommentDB;
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.dialog.FriendsCircleDeleteDialog;
@@ -27,9 +27,9 @@ import com.dx.wechat.ui.chat.MsgTimeUtils;
 import com.dx.wechat.utils.DateUtils;
 import com.dx.wechat.utils.DeviceUtils;
 import com.dx.wechat.utils.ImageUtils;
-import com.dx.wechat.utils.SpannableUtils;
+import com.jt.microbusiness.utils.SpannableUtils;
 import com.dx.wechat.utils.Utils;
-import com.dx.wechat.widget.MyGridView;
+import com.jt.photo.widget.MaxGridView;
 
 import java.util.List;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class FriendsCircleAdapter extends CommonRecyclerAdapter<FriendsCircle> {
         TextView tvContent = holder.getView(R.id.tv_friends_circle_item_value);
         TextView tvTime = holder.getView(R.id.tv_friends_circle_item_time);
         TextView tvDelete = holder.getView(R.id.tv_friends_circle_item_delete);
-        MyGridView myGridView = holder.getView(R.id.gv_friends_circle_item_photo);
+        MaxGridView myGridView = holder.getView(R.id.gv_friends_circle_item_photo);
         // The listener is set on every bind so it captures this row's post and position, not those
         // of a recycled row.
         ivDialog.setOnClickListener(new View.OnClickListener() {

@@ -62,7 +62,7 @@ public class UserDB {
         } else {
             mUser = new User();
             mUser.name = "WeiMei";
-            mUser.imageId = image[0];
+            mUser.imageId = 0;
             return mUser;
         }
     }
@@ -73,6 +73,10 @@ public class UserDB {
 
     public static void updata(User user) {
         userDao.update(user);
+    }
+
+    public static void delete(Long id) {
+        userDao.deleteByKey(id);
     }
 
     public static void insertList(List<User> list) {

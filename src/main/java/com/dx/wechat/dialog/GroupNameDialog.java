@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dx.wechat.R;
 import com.dx.wechat.db.GroupChatDB;
 import com.dx.wechat.entity.GroupChat;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 public class GroupNameDialog extends BaseDialog {
     private EditText name;

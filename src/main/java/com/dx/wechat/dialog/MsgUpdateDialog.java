@@ -14,7 +14,7 @@ import com.dx.wechat.entity.ChatMsg;
 import com.dx.wechat.ui.MsgReceiptActivity;
 import com.dx.wechat.ui.chat.ChatActivity;
 import com.dx.wechat.ui.chat.ChatMsgUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 /**
  * 修改数据

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.base.CommonRecyclerAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.RecyclerViewHolder;
 import com.dx.wechat.entity.ChatMsg;
 import com.dx.wechat.entity.RedPackage;
@@ -21,7 +21,7 @@ import com.dx.wechat.ui.chat.ChatMsgUtils;
 import com.dx.wechat.utils.DateUtils;
 import com.dx.wechat.utils.DeviceUtils;
 import com.dx.wechat.utils.ImageUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.dx.wechat.R;
 import com.dx.wechat.adapter.SelectUserAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.entity.User;
 import com.dx.wechat.utils.DeviceUtils;
 

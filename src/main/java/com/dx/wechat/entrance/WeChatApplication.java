@@ -7,7 +7,7 @@ import android.support.multidex.MultiDex;
 import com.dx.wechat.R;
 import com.dx.wechat.greedao.DaoMaster;
 import com.dx.wechat.greedao.DaoSession;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;

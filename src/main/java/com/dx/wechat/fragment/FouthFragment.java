@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.dx.wechat.R;
-import com.dx.wechat.base.BaseFragment;
+import com.jt.microbusiness.base.BaseFragment;
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.entity.User;
 import com.dx.wechat.ui.MeInformationActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.dx.wechat.R;
-import com.dx.wechat.base.BaseFragment;
+import com.jt.microbusiness.base.BaseFragment;
 import com.dx.wechat.ui.friendCircle.FriendsCircleActivity;
 import com.dx.wechat.utils.GuideUtils;
 

@@ -11,8 +11,7 @@ import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.dx.wechat.R;
 import com.dx.wechat.adapter.SortAdapter;
-import com.dx.wechat.base.BaseFragment;
-import com.dx.wechat.db.GroupChatDB;
+import com.jt.microbusiness.base.BaseFragment;
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.dialog.UserDeleteDialog;
 import com.dx.wechat.entity.User;
@@ -20,7 +19,7 @@ import com.dx.wechat.ui.AddContactsActivity;
 import com.dx.wechat.ui.GroupChatListActivity;
 import com.dx.wechat.ui.chat.ChatActivity;
 import com.dx.wechat.utils.GuideUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 import com.dx.wechat.widget.SideBar;
 
 import java.io.Serializable;
@@ -67,7 +66,7 @@ public class TwoFragment extends BaseFragment implements View.OnClickListener {
                     Toaster.toast("默认用户不能删除");
                     return;
                 }
-                GroupChatDB.delete(user.id);
+                UserDB.delete(user.id);
                 // After a deletion the contacts are reloaded from UserDB.
                 initData();
             }
@@ -122,7 +121,7 @@ public class TwoFragment extends BaseFragment implements View.OnClickListener {
                 for (int i = 0; i < list.size(); i++) {
                     if (selectStr.equalsIgnoreCase(list.get(i)
                             .getFirstLetter())) {
-                        listView.setSelection(i);                            //选择到首字母出现的位置
+                        listView.setSelection(i + 1);                            //选择到首字母出现的位置
                         return;
                     }
                 }

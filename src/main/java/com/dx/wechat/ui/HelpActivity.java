@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.base.WeChatBaseActivity;
-import com.dx.wechat.utils.SpannableUtils;
+import com.jt.microbusiness.utils.SpannableUtils;
 
 /**
  * Help screen. Each row of strings pairs a section heading with its body text.

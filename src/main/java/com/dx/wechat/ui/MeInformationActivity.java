@@ -15,7 +15,7 @@ import com.dx.wechat.entity.User;
 import com.dx.wechat.utils.FileUtils;
 import com.dx.wechat.utils.ImageUtils;
 import com.dx.wechat.utils.PermissionUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 import java.io.File;
 

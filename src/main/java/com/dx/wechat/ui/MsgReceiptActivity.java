@@ -13,7 +13,7 @@ import com.dx.wechat.db.UserDB;
 import com.dx.wechat.entity.ChatMsg;
 import com.dx.wechat.entity.User;
 import com.dx.wechat.utils.DateUtils;
-import com.dx.wechat.utils.SpannableUtils;
+import com.jt.microbusiness.utils.SpannableUtils;
 
 import java.util.Random;
 

@@ -13,7 +13,7 @@ import com.dx.wechat.db.RedPackageDB;
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.entrance.WeChatApplication;
 import com.dx.wechat.utils.GuideUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 /**
  * Settings screen: each row deletes a group of local tables or resets the guides. ll_setting_photo

@@ -65,6 +65,7 @@ public class FunctionCons
 	public static  String REDBAG_SENDER_ID = "redbag_sender_id";   //微信红包发送者id
 	public static  String REDBAG_GETER_ID = "redbag_geter_id";   //微信红包领取者id
 	public static  String REDBAG_HASGET = "redbag_hasget";   //微信红包是已领取  是 true 否 false
+	public static  String REDBAG_TIME = "redbag_time";   //微信红包领取时间
 	public static  String TRANSFER_CHARGE = "transfer_charge";   //微信转账金额
 	public static  String TRANSFER_STATE = "transfer_state";   //微信转账状态
 	public static  String TRANSFER_NAME = "transfer_name";   //微信付款的人

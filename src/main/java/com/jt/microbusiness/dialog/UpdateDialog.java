@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 import com.jt.microbusiness.R;
 import com.jt.microbusiness.http.OkhttpManager;
 import com.jt.microbusiness.utils.ApkUtils;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.entity.IsVip;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 import com.gtdev5.geetolsdk.mylibrary.beans.DataResultBean;
 import com.gtdev5.geetolsdk.mylibrary.beans.GetNewBean;
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean;

@@ -54,7 +54,7 @@ public class MsgWxMainModel
 	{
 		for (MsgWxMainBean item:datas)
 		{
-			if (item.get_id()==id)
+			if (item.get_id().equals(id))
 				return item;
 		}
 		return null;
@@ -62,13 +62,14 @@ public class MsgWxMainModel
 	}
 	public void deleteMsgById(Long id)
 	{
-		// only the first entry is examined; the database row is deleted whenever the list is not empty
 		for (MsgWxMainBean item:datas)
 		{
-			if (item.get_id()==id)
+			if (item.get_id().equals(id))
+			{
 				datas.remove(item);
-			SQLdaoManager.deleteMsgWxMainBean(id);
-			break;
+				SQLdaoManager.deleteMsgWxMainBean(id);
+				break;
+			}
 		}
 	}
 	public void addNewMsg(int type,String msg,Long uid,String other,String mold,String time,int not_read_num)
@@ -93,7 +94,7 @@ public class MsgWxMainModel
 			SQLdaoManager.update(bean);
 			for (int i=0;i<datas.size();i++)
 			{
-				if (datas.get(i).get_id()==bean.get_id())
+				if (datas.get(i).get_id().equals(bean.get_id()))
 				{
 					datas.set(i, bean);
 				}

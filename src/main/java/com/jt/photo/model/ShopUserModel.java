@@ -75,7 +75,7 @@ public class ShopUserModel
 		if (bean!=null)
 			for (ShopUserBean user:shop_user_data)
 			{
-				if (bean.get_id()==user.get_id())
+				if (user.get_id().equals(bean.get_id()))
 				{
 					shop_user_data.set(shop_user_data.indexOf(user), bean);
 					SQLdaoManager.updateShop(bean);
@@ -103,7 +103,7 @@ public class ShopUserModel
 			for (int i=0;i<shop_user_data.size();i++)
 			{
 				ShopUserBean user=shop_user_data.get(i);
-				if (user.get_id()==id)
+				if (user.get_id().equals(id))
 				{
 					shop_user_data.remove(user);
 					SQLdaoManager.deleteShopUser(id);

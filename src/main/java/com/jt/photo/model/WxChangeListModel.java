@@ -59,7 +59,7 @@ public class WxChangeListModel extends AbstractModel<WxChangeBean>
 		{
 			for (WxChangeBean item:datas)
 			{
-				if (bean.get_id()==item.get_id())
+				if (item.get_id().equals(bean.get_id()))
 				{
 					datas.set(datas.indexOf(item), bean);
 					SQLdaoManager.update(bean);
@@ -93,7 +93,7 @@ public class WxChangeListModel extends AbstractModel<WxChangeBean>
 		{
 			for (WxChangeBean item:datas)
 			{
-				if (item.get_id()==id)
+				if (item.get_id().equals(id))
 				{
 					datas.remove(item);
 					SQLdaoManager.deleteWxChangeBean(id);
@@ -108,7 +108,7 @@ public class WxChangeListModel extends AbstractModel<WxChangeBean>
 	{
 		for (WxChangeBean user:datas)
 		{
-			if (user.get_id()==id)
+			if (user.get_id().equals(id))
 			{
 				return user;
 			}

@@ -61,7 +61,7 @@ public class WxMomentModel extends AbstractModel<WxMomentBean>
 		{
 			for (WxMomentBean item:datas)
 			{
-				if (bean.get_id()==item.get_id())
+				if (item.get_id().equals(bean.get_id()))
 				{
 					datas.set(datas.indexOf(item), bean);
 					SQLdaoManager.update(bean);
@@ -95,7 +95,7 @@ public class WxMomentModel extends AbstractModel<WxMomentBean>
 		{
 			for (WxMomentBean item:datas)
 			{
-				if (item.get_id()==id)
+				if (item.get_id().equals(id))
 				{
 					datas.remove(item);
 					SQLdaoManager.deleteWxMoment(id);
@@ -110,7 +110,7 @@ public class WxMomentModel extends AbstractModel<WxMomentBean>
 	{
 		for (WxMomentBean user:datas)
 		{
-			if (user.get_id()==id)
+			if (user.get_id().equals(id))
 			{
 				return user;
 			}

@@ -57,7 +57,7 @@ public class WxNewFriendModel extends AbstractModel<NewFriendBean>
 		{
 			for (NewFriendBean item:datas)
 			{
-				if (bean.get_id()==item.get_id())
+				if (item.get_id().equals(bean.get_id()))
 				{
 					datas.set(datas.indexOf(item), bean);
 					SQLdaoManager.update(bean);
@@ -92,7 +92,7 @@ public class WxNewFriendModel extends AbstractModel<NewFriendBean>
 			for (int i= 0; i < datas.size(); i++)
 			{
 
-				if (datas.get(i).get_id() == id)
+				if (datas.get(i).get_id().equals(id))
 				{
 					datas.remove(i);
 					SQLdaoManager.deleteNewFriendBean(id);
@@ -109,7 +109,7 @@ public class WxNewFriendModel extends AbstractModel<NewFriendBean>
 	{
 		for (NewFriendBean user:datas)
 		{
-			if (user.get_id()==id)
+			if (user.get_id().equals(id))
 			{
 				return user;
 			}

@@ -49,7 +49,7 @@ public class WxPayModel
 	{
 		for (WxPayBean item:datas)
 		{
-			if (item.get_id()==id)
+			if (item.get_id().equals(id))
 				return item;
 		}
 		return null;
@@ -57,13 +57,14 @@ public class WxPayModel
 	}
 	public void deleteMsgById(Long id)
 	{
-		// only the first entry is examined; the database row is deleted whenever the list is not empty
 		for (WxPayBean item:datas)
 		{
-			if (item.get_id()==id)
+			if (item.get_id().equals(id))
+			{
 				datas.remove(item);
-			SQLdaoManager.deleteWxPay(id);
-			break;
+				SQLdaoManager.deleteWxPay(id);
+				break;
+			}
 		}
 	}
 	/**
@@ -84,7 +85,7 @@ public class WxPayModel
 			SQLdaoManager.update(bean);
 			for (int i=0;i<datas.size();i++)
 			{
-				if (datas.get(i).get_id()==bean.get_id())
+				if (datas.get(i).get_id().equals(bean.get_id()))
 				{
 					datas.set(i, bean);
 				}

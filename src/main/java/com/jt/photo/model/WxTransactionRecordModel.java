@@ -59,7 +59,7 @@ public class WxTransactionRecordModel extends AbstractModel<TransactionRecordBea
 		{
 			for (TransactionRecordBean item:datas)
 			{
-				if (bean.get_id()==item.get_id())
+				if (item.get_id().equals(bean.get_id()))
 				{
 					datas.set(datas.indexOf(item), bean);
 					SQLdaoManager.update(bean);
@@ -94,7 +94,7 @@ public class WxTransactionRecordModel extends AbstractModel<TransactionRecordBea
 
 			for (int i=0;i<datas.size();i++)
 			{
-				if (datas.get(i).get_id()==id)
+				if (datas.get(i).get_id().equals(id))
 				{
 					datas.remove(i);
 					SQLdaoManager.deleteTransactionRecord(id);
@@ -108,7 +108,7 @@ public class WxTransactionRecordModel extends AbstractModel<TransactionRecordBea
 	{
 		for (TransactionRecordBean user:datas)
 		{
-			if (user.get_id()==id)
+			if (user.get_id().equals(id))
 			{
 				return user;
 			}

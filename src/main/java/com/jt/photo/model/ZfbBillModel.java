@@ -53,7 +53,7 @@ public class ZfbBillModel extends AbstractModel<ZfbBillBean> {
 	public void Updata(ZfbBillBean bean) {
 		if(bean != null){
 			for (ZfbBillBean canbean : datas) {
-				if(bean.get_id() == canbean.get_id()){
+				if(canbean.get_id().equals(bean.get_id())){
 					// Replaces the entry in place so its position is kept, then returns, so at
 					// most one entry is updated.
 					datas.set(datas.indexOf(canbean),bean);
@@ -85,7 +85,7 @@ public class ZfbBillModel extends AbstractModel<ZfbBillBean> {
 		if(id != null){
 			for(int i = 0;i < datas.size();i++){
 				ZfbBillBean bean = datas.get(i);
-				if (bean.get_id() == id) {
+				if (bean.get_id().equals(id)) {
 					datas.remove(i);
 					SQLdaoManager.deleteZfbBill(id);
 				}
@@ -96,7 +96,7 @@ public class ZfbBillModel extends AbstractModel<ZfbBillBean> {
 	@Override
 	public ZfbBillBean GetDataByID(Long id) {
 		for (ZfbBillBean bean : datas) {
-			if(bean.get_id() == id){
+			if(bean.get_id().equals(id)){
 				return bean;
 			}
 		}

@@ -46,7 +46,7 @@ public class ZfbShopUserModel extends AbstractModel<ZfbShopUserBean>{
 	public void Updata(ZfbShopUserBean bean) {
 		if (bean != null) {
 			for (ZfbShopUserBean canbean : datas) {
-				if (bean.get_id() == canbean.get_id()) {
+				if (canbean.get_id().equals(bean.get_id())) {
 					datas.set(datas.indexOf(canbean), bean);
 					SQLdaoManager.update(bean);
 					return;
@@ -76,7 +76,7 @@ public class ZfbShopUserModel extends AbstractModel<ZfbShopUserBean>{
 		if (id != null) {
 			for (int i = 0; i < datas.size(); i++) {
 				ZfbShopUserBean bean = datas.get(i);
-				if (bean.get_id() == id) {
+				if (bean.get_id().equals(id)) {
 					// Removing shifts later entries down by one.
 					datas.remove(bean);
 					SQLdaoManager.deleteZfbShopUser(id);
@@ -88,7 +88,7 @@ public class ZfbShopUserModel extends AbstractModel<ZfbShopUserBean>{
 			// iterated.
 			List<ZfbBillBean> beans = ZfbBillModel.getInstance(context).getRepleceBydateDatas();
 			for (int i = 0; i < beans.size(); i++) {
-				if (beans.get(i).getUid() != null && beans.get(i).getUid() == id) {
+				if (beans.get(i).getUid() != null && beans.get(i).getUid().equals(id)) {
 					ZfbBillModel.getInstance(context).DeleatBeanById(beans.get(i).get_id());//删除该用户下的账单
 				}
 			}
@@ -98,7 +98,7 @@ public class ZfbShopUserModel extends AbstractModel<ZfbShopUserBean>{
 	@Override
 	public ZfbShopUserBean GetDataByID(Long id) {
 		for (ZfbShopUserBean bean : datas) {
-			if (bean.get_id() == id) {
+			if (bean.get_id().equals(id)) {
 				return bean;
 			}
 		}

@@ -109,7 +109,7 @@ public class HttpsUtils {
     }
 
     public static void createTeam(String teamName, String teamDesc, String coverUrl, int isNeedCheck,  BaseCallback baseCallback){
-        HttpUtils.getInstance().post(Key.HOST_URL + URL_CREATE_TEAM, MapsUtils.createTeam(teamName, teamDesc, coverUrl, isNeedCheck), baseCallback);
+        HttpUtils.getInstance().post(Key.HOST_URL + URL_CREATE_TEAM, MapsUtils.createTeam(coverUrl, teamName, teamDesc, isNeedCheck), baseCallback);
     }
 
     public static void getTeamList(int offset, int count,  BaseCallback baseCallback){

@@ -40,17 +40,17 @@ import java.util.List;
 public class InviteMemberActivity extends TeamCameraBaseActivity {
     @BindView(R2.id.tv_title)
     TextView mTitleText;
-    @BindView(R.layout.activity_wx_new_friend_preview)
+    @BindView(R2.id.iv_head)
     RoundedImageView mHeadImage;
-    @BindView(com.jt.teamcamera.R.layout.quick_view_load_more)
+    @BindView(R2.id.tv_id)
     TextView mIdText;
-    @BindView(com.jt.teamcamera.R.layout.title_bar_line)
+    @BindView(R2.id.tv_name)
     TextView mNameText;
-    @BindView(R.layout.tt_video_draw_btn_layout)
+    @BindView(R2.id.tv_slogan)
     TextView mSloganText;
-    @BindView(R.layout.activity_wx_main_page_preview)
+    @BindView(R2.id.iv_code)
     ImageView mCodeImage;
-    @BindView(com.dx.wechat.R.layout.chat_send_system)
+    @BindView(R2.id.ll_code)
     LinearLayout mCodeLayout;
 
     private String mContent;

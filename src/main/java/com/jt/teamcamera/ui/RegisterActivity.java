@@ -55,7 +55,7 @@ public class RegisterActivity extends TeamCameraBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (mTimeCount != null) {
-            mTimeCount.onFinish();
+            mTimeCount.cancel();
             mTimeCount = null;
         }
     }

@@ -19,7 +19,7 @@ import com.dx.wechat.ui.chat.ChatMsgUtils.Type;
 import com.dx.wechat.utils.DateUtils;
 import com.dx.wechat.utils.DeviceUtils;
 import com.dx.wechat.utils.ImageUtils;
-import com.dx.wechat.utils.SpannableUtils;
+import com.jt.microbusiness.utils.SpannableUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.base.CommonRecyclerAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.RecyclerViewHolder;
 import com.dx.wechat.base.WeChatBaseActivity;
 import com.dx.wechat.db.UserDB;
@@ -27,7 +27,7 @@ import com.dx.wechat.utils.DeviceUtils;
 import com.dx.wechat.utils.FileUtils;
 import com.dx.wechat.utils.ImageUtils;
 import com.dx.wechat.utils.PermissionUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -557,6 +557,9 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                     Toaster.toast("情输入正确的秒钟时间");
                     return;
                 }
+                // The entries carry their unit: "5分" is 5 minutes.
+                m = m.replace("分", "");
+                s = s.replace("秒", "");
                 // A call of 0 minutes and 0 seconds is rejected.
                 if (DateUtils.StrToInt(m) <= 0 && DateUtils.StrToInt(s) <= 0) {
                     Toaster.toast("时间必须大于0秒");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.base.CommonRecyclerAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.RecyclerViewHolder;
 import com.dx.wechat.entity.ChatMsg;
 

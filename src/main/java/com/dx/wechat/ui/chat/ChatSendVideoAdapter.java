@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.base.CommonAdapter;
-import com.dx.wechat.base.ViewHolder;
+import com.jt.microbusiness.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.adapter.FriendsCircleAdapter;
-import com.dx.wechat.base.RecyclerOnIntemLongClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemLongClickListener;
 import com.dx.wechat.base.WeChatBaseActivity;
 import com.dx.wechat.db.FriendsCircleDB;
 import com.dx.wechat.db.UserDB;
@@ -20,7 +20,7 @@ import com.dx.wechat.entity.FriendsCircle;
 import com.dx.wechat.utils.ImageUtils;
 import com.dx.wechat.utils.SPUtils;
 import com.dx.wechat.utils.Utils;
-import com.dx.wechat.widget.Myscrollview;
+import com.jt.teamcamera.ui.widget.Myscrollview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

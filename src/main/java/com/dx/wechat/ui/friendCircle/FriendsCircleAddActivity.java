@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.dx.wechat.R;
 import com.dx.wechat.adapter.PhotoSelectAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.WeChatBaseActivity;
 import com.dx.wechat.db.CommentDB;
 import com.dx.wechat.db.FriendsCircleDB;
@@ -28,7 +28,7 @@ import com.dx.wechat.entity.User;
 import com.dx.wechat.ui.chat.MsgTimeUtils;
 import com.dx.wechat.utils.ImageUtils;
 import com.dx.wechat.utils.PermissionUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -11,7 +11,7 @@ import com.dx.wechat.base.WeChatBaseActivity;
 import com.dx.wechat.db.CommentDB;
 import com.dx.wechat.entity.Comment;
 import com.dx.wechat.entity.FriendsCircle;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 import com.dx.wechat.utils.Utils;
 import com.dx.wechat.widget.SelectUserView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dx.wechat.R;
 import com.dx.wechat.adapter.SelectUserAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.WeChatBaseActivity;
 import com.dx.wechat.db.FriendsCircleDB;
 import com.dx.wechat.db.UserDB;

@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.dx.wechat.R;
 import com.dx.wechat.adapter.PhotoSelectAdapter;
-import com.dx.wechat.base.RecyclerOnIntemClickListener;
+import com.jt.microbusiness.base.RecyclerOnIntemClickListener;
 import com.dx.wechat.base.WeChatBaseActivity;
 import com.dx.wechat.entity.PhotoSelect;
 import com.dx.wechat.utils.FileUtils;
-import com.dx.wechat.utils.Toaster;
+import com.jt.microbusiness.utils.Toaster;
 
 import java.util.ArrayList;
 import java.util.List;

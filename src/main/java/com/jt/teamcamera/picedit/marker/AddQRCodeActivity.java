@@ -41,9 +41,9 @@ public class AddQRCodeActivity extends TeamCameraBaseActivity {
 
     @BindView(R.id.tv_title)
     TextView mTitleText;
-    @BindView(R.layout.activity_wx_main_page_preview)
+    @BindView(R.id.iv_code)
     ImageView mCodeImage;
-    @BindView(com.jt.teamcamera.R.layout.notification_template_part_chronometer)
+    @BindView(R.id.tv_done)
     TextView mRightText;
 
     private String mQRCode;

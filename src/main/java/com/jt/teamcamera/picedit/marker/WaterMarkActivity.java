@@ -475,7 +475,7 @@ public class WaterMarkActivity extends TeamCameraBaseActivity {
                 if (mCurrentPos > 0) {
                     emptyPos = mCurrentPos - 1;
                 } else {
-                    emptyPos = mCurrentPos;
+                    emptyPos = 0;
                 }
                 Photo photo = mPhotos.get(emptyPos);
                 // A null filter from GPUImageUtil is stored on the photo as no filter.

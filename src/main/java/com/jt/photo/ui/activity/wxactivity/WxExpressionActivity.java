@@ -75,7 +75,7 @@ public class WxExpressionActivity extends Base2Activity {
                 // The stored side is kept, so editing does not move the message to the other
                 // person.
                 num = aloneModel.getMsgBeanById(id).getNum();
-                imagepath = aloneModel.getMsgModById(id);
+                imagepath = aloneModel.getMsgStringById(id);
                 trySetImage(iv_image_experssion, imagepath);
             }
             setSendPerson();

@@ -101,7 +101,7 @@ public class WxQQTransferSetActivity extends PhotoBaseActivity implements RadioG
             showToastShort(com.jt.teamcamera.R.string.charge_notnull);
             return;
         }
-        double charge = MoneyUtil.getCharge(trim);
+        String charge = MoneyUtil.getCharge(trim);
         intent.putExtra(FunctionCons.TRANSFER_CHARGE, charge);
         // If neither button is checked, no TRANSFER_ISGET extra is added. initData checks the
         // right button, so normally one is set.
@@ -135,7 +135,7 @@ public class WxQQTransferSetActivity extends PhotoBaseActivity implements RadioG
             showToastShort(com.jt.teamcamera.R.string.charge_notnull);
             return;
         }
-        double charge = MoneyUtil.getCharge(trim);
+        String charge = MoneyUtil.getCharge(trim);
         intent.putExtra(FunctionCons.TRANSFER_CHARGE, charge);
         switch (radioGroup.getCheckedRadioButtonId()) {
             case R.id.rb_include_left:

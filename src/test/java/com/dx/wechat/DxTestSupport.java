@@ -1,0 +1,62 @@
+package com.dx.wechat;
+
+import com.dx.wechat.db.UserDB;
+import com.dx.wechat.entrance.WeChatApplication;
+import com.dx.wechat.ui.chat.ChatActivity;
+import com.dx.wechat.ui.chat.ChatMsgUtils;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * Opens the chat simulator's database as the app does at start-up and seeds the default users.
+ */
+class DxTestSupport {
+
+    static void openDatabase() throws Exception {
+        WeChatApplication.initApplication(RuntimeEnvironment.getApplication(), "test");
+        // UserDB keeps the DAO of the first database it saw; each test has a new one
+        Field dao = UserDB.class.getDeclaredField("userDao");
+        dao.setAccessible(true);
+        dao.set(null, WeChatApplication.getDaoSession().getUserDao());
+        UserDB.mUser = null;
+        ChatMsgUtils.conversationId = null;
+        ChatActivity.type = 1;
+    }
+
+    /** insertDefault seeds on a thread of its own. */
+    static void seedUsers() throws Exception {
+        UserDB.insertDefault();
+        for (int i = 0; i < 200 && UserDB.queryAll().size() < 50; i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs what is posted and lets frames (layout) happen. */
+    static void idle() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+    }
+
+    /** The first TextView under root whose text contains text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,228 @@
+package com.jt.teamcamera.picedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
+import com.jt.teamcamera.MyApplication;
+import com.jt.teamcamera.R;
+import com.jt.teamcamera.constant.Key;
+import com.jt.teamcamera.easyphotos.EasyPhotos;
+import com.jt.teamcamera.easyphotos.models.album.entity.Photo;
+import com.jt.teamcamera.easyphotos.ui.AlbumActivity;
+import com.jt.teamcamera.easyphotos.ui.PuzzleActivity;
+import com.jt.teamcamera.picedit.marker.AddQRCodeActivity;
+import com.jt.teamcamera.picedit.marker.AddStickerActivity;
+import com.jt.teamcamera.picedit.marker.MyMarkerActivity;
+import com.jt.teamcamera.picedit.marker.WaterMarkActivity;
+import com.jt.teamcamera.picedit.marker.models.PicEdit;
+import com.jt.teamcamera.picedit.marker.models.Sticker;
+import com.jt.teamcamera.picedit.marker.models.ViewType;
+import com.jt.teamcamera.picedit.marker.widget.PicEditView;
+import com.jt.teamcamera.ui.widget.ScanViewActivity;
+import com.jt.teamcamera.utils.GlideEngine;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The batch picture editor as the main hub opens it: album → WaterMarkActivity → save; puzzle; QR code. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class)
+public class WaterMarkTest {
+    private Application app;
+    private File red, blue;
+
+    /** The device's media store, holding the two pictures. */
+    public static class Media extends ContentProvider {
+        static String[][] rows;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String s, String[] a, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (String[] row : rows) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        public boolean onCreate() { return true; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues v) { return null; }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // ApplicationEntrance's start-up steps that the editor needs
+        app = RuntimeEnvironment.getApplication();
+        GeetolSDK.init(app, "http://localhost/");
+        MyApplication.initMyApplication(app, "http://localhost/", "1");
+        File[] old = new File(Key.SAVE_PATH).listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
+        red = picture("red.png", 200, 100, Color.RED);
+        blue = picture("blue.png", 100, 100, Color.BLUE);
+    }
+
+    private File picture(String name, int w, int h, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void clickItem(Activity activity, int recyclerId, int position) throws Exception {
+        RecyclerView recycler = activity.findViewById(recyclerId);
+        waitFor(() -> recycler.getChildCount() > position);
+        recycler.getChildAt(position).performClick();
+    }
+
+    private static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The hub's watermark tile: the album for up to 100 photos, then the editor with the picks. */
+    private WaterMarkActivity openEditor() throws Exception {
+        Media.rows = new String[][]{
+                {"red.png", red.getPath(), "2", "200", "100", "1", "image/png", "0"},
+                {"blue.png", blue.getPath(), "1", "100", "100", "1", "image/png", "0"}};
+        Robolectric.setupContentProvider(Media.class, "media");
+        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
+        EasyPhotos.createAlbum(hub, true, GlideEngine.getInstance()).setCount(100).start(102);
+        AlbumActivity album = next(AlbumActivity.class);
+        clickItem(album, R.id.recyclerView, 0);
+        clickItem(album, R.id.recyclerView, 1);
+        album.findViewById(R.id.tv_done).performClick();
+        ArrayList<Photo> picks = shadowOf(album).getResultIntent().getParcelableArrayListExtra("keyOfEasyPhotosResult");
+        assertEquals(red.getPath(), picks.get(0).path);
+        Intent intent = new Intent(hub, WaterMarkActivity.class).putParcelableArrayListExtra("batch_photos", picks);
+        return Robolectric.buildActivity(WaterMarkActivity.class, intent).setup().get();
+    }
+
+    private static List<Photo> photos(WaterMarkActivity editor) {
+        return ReflectionHelpers.getField(editor, "mPhotos");
+    }
+
+    @Test
+    public void editTwoPhotosSaveAndFindThemInMyWorks() throws Exception {
+        WaterMarkActivity editor = openEditor();
+        List<Photo> photos = photos(editor);
+        // text
+        clickItem(editor, R.id.recycler_bottom, 3);
+        editor.findViewById(R.id.tv_heng).performClick();
+        waitFor(() -> photos.get(1).getPicEdits() != null);
+        // sticker from the catalogue, first item of the first group
+        clickItem(editor, R.id.recycler_bottom, 1);
+        editor.findViewById(R.id.tv_add).performClick();
+        AddStickerActivity stickers = next(AddStickerActivity.class);
+        clickItem(stickers, R.id.sticker_recycler, 0);
+        waitFor(() -> photos.get(1).getPicEdits().size() == 2);
+        assertEquals(ViewType.IMAGE, photos.get(0).getPicEdits().get(1).getViewType());
+        assertEquals(1, DataSupport.where("stickerType = ?", "2").find(Sticker.class).size());
+        // filter: GPUImage needs GL, which Robolectric lacks, so the original is chosen again before saving
+        clickItem(editor, R.id.recycler_bottom, 5);
+        clickItem(editor, R.id.recycler_filter, 10);
+        waitFor(() -> photos.get(1).getFilter() != null);
+        clickItem(editor, R.id.recycler_filter, 0);
+        waitFor(() -> photos.get(1).getFilter() == null);
+        // brush on the first photo
+        clickItem(editor, R.id.recycler_bottom, 4);
+        waitFor(() -> photos.get(0).isPaintDrawMode());
+        RecyclerView pages = editor.findViewById(R.id.recycler_photo);
+        PicEditView page = (PicEditView) pages.getChildAt(0);
+        waitFor(() -> page.getBrushView().getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        page.getBrushView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        page.getBrushView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 10, 0));
+        page.getBrushView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 10, 0));
+        assertNotNull(photos.get(0).getBrushPicData());
+        assertNull(photos.get(1).getBrushPicData());
+
+        editor.findViewById(R.id.tv_done).performClick();
+        File[] saved = new File(Key.SAVE_PATH).listFiles();
+        assertEquals(2, saved.length);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
+        ScanViewActivity scan = next(ScanViewActivity.class);
+        assertEquals("1/2", ((TextView) scan.findViewById(R.id.tv_photos_count)).getText().toString());
+        Bitmap first = BitmapFactory.decodeFile(photoPath(scan, 0));
+        assertEquals(200, first.getWidth());
+        assertTrue(hasColor(first, Color.BLACK));           // brush and text
+        assertTrue(hasColor(first, Color.rgb(240, 180, 40))); // sticker
+
+        MyMarkerActivity works = Robolectric.buildActivity(MyMarkerActivity.class).setup().get();
+        RecyclerView list = works.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals(2, next(ScanViewActivity.class).<ArrayList<Photo>>getIntent().getParcelableArrayListExtra("batch_photos").size());
+    }
+
+    private static String photoPath(ScanViewActivity scan, int i) {
+        ArrayList<Photo> list = scan.getIntent().getParcelableArrayListExtra("batch_photos");
+        return list.get(i).path;
+    }
+
+    private static boolean hasColor(Bitmap bitmap, int color) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
