@@ -22,7 +22,7 @@ public class PayTask {
         sPayNext = true;
     }
 
-    /** The result map as the SDK gives it: resultStatus, result, memo. */
+    /** The result map as the SDK gives it: resultStatus and result. */
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         boolean paid;
         synchronized (PayTask.class) {
@@ -32,7 +32,6 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", paid ? "9000" : "4000");
         result.put("result", "");
-        result.put("memo", paid ? "" : "订单支付失败");
         return result;
     }
 }

@@ -180,16 +180,15 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    /** Takes the gesture over when the content is pulled beyond its top or bottom edge. */
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    /** A drag starts when the content is pulled beyond its top or bottom edge. */
+    private boolean trackDrag(MotionEvent ev) {
         if (mRefreshContent == null || mRefreshing || mLoading) {
             return false;
         }
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             mTouchY = ev.getY();
             mDragDirection = 0;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && mDragDirection == 0) {
             float dy = ev.getY() - mTouchY;
             if (dy > mTouchSlop && mRefreshListener != null && !mRefreshContent.canScrollVertically(-1)) {
                 mDragDirection = 1;
@@ -203,12 +202,16 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return trackDrag(ev);
+    }
+
+    /** Released past the threshold, the drag starts a refresh or a load-more. */
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (mDragDirection == 0) {
-            return super.onTouchEvent(ev);
-        }
+        trackDrag(ev);
         int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        if (mDragDirection != 0 && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
             float pulled = (ev.getY() - mTouchY) * mDragDirection;
             boolean trigger = action == MotionEvent.ACTION_UP && pulled >= mTriggerDistance;
             if (mDragDirection > 0) {
@@ -224,6 +227,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             }
             mDragDirection = 0;
         }
+        // keeps receiving the gesture that began here
         return true;
     }
 }

@@ -7,15 +7,15 @@ import android.widget.EditText;
 /**
  * 金额输入：小数点后最多 digits 位（默认 2），以 "." 开头时补 "0"
  */
-public class MoneyTextWatcher implements TextWatcher {
-    private EditText editText;
+public class MoneyTextWatcher<T extends EditText> implements TextWatcher {
+    private T editText;
     private int digits = 2;
 
-    public MoneyTextWatcher(EditText editText) {
+    public MoneyTextWatcher(T editText) {
         this.editText = editText;
     }
 
-    public MoneyTextWatcher setDigits(int digits) {
+    public MoneyTextWatcher<T> setDigits(int digits) {
         this.digits = digits;
         return this;
     }

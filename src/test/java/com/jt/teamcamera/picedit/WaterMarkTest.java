@@ -66,7 +66,7 @@ import java.util.function.BooleanSupplier;
 /** The batch picture editor as the main hub opens it: album → WaterMarkActivity → save; puzzle; QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp")
 public class WaterMarkTest {
     private Application app;
     private File red, blue;
@@ -116,9 +116,13 @@ public class WaterMarkTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(5);
+        for (int i = 0; i < 300; i++) {
+            // 每次先让主线程跑一轮（点击防抖的恢复也在这里）
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) {
+                break;
+            }
+            Thread.sleep(5);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -129,8 +133,8 @@ public class WaterMarkTest {
         recycler.getChildAt(position).performClick();
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -143,7 +147,7 @@ public class WaterMarkTest {
         Robolectric.setupContentProvider(Media.class, "media");
         Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
         EasyPhotos.createAlbum(hub, true, GlideEngine.getInstance()).setCount(100).start(102);
-        AlbumActivity album = next(AlbumActivity.class);
+        AlbumActivity album = next(hub, AlbumActivity.class);
         clickItem(album, R.id.recyclerView, 0);
         clickItem(album, R.id.recyclerView, 1);
         album.findViewById(R.id.tv_done).performClick();
@@ -168,14 +172,14 @@ public class WaterMarkTest {
         // sticker from the catalogue, first item of the first group
         clickItem(editor, R.id.recycler_bottom, 1);
         editor.findViewById(R.id.tv_add).performClick();
-        AddStickerActivity stickers = next(AddStickerActivity.class);
+        AddStickerActivity stickers = next(editor, AddStickerActivity.class);
         clickItem(stickers, R.id.sticker_recycler, 0);
         waitFor(() -> photos.get(1).getPicEdits().size() == 2);
         assertEquals(ViewType.IMAGE, photos.get(0).getPicEdits().get(1).getViewType());
         assertEquals(1, DataSupport.where("stickerType = ?", "2").find(Sticker.class).size());
         // filter: GPUImage needs GL, which Robolectric lacks, so the original is chosen again before saving
         clickItem(editor, R.id.recycler_bottom, 5);
-        clickItem(editor, R.id.recycler_filter, 10);
+        clickItem(editor, R.id.recycler_filter, 1);
         waitFor(() -> photos.get(1).getFilter() != null);
         clickItem(editor, R.id.recycler_filter, 0);
         waitFor(() -> photos.get(1).getFilter() == null);
@@ -196,7 +200,7 @@ public class WaterMarkTest {
         File[] saved = new File(Key.SAVE_PATH).listFiles();
         assertEquals(2, saved.length);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_file).performClick();
-        ScanViewActivity scan = next(ScanViewActivity.class);
+        ScanViewActivity scan = next(editor, ScanViewActivity.class);
         assertEquals("1/2", ((TextView) scan.findViewById(R.id.tv_photos_count)).getText().toString());
         Bitmap first = BitmapFactory.decodeFile(photoPath(scan, 0));
         assertEquals(200, first.getWidth());
@@ -207,7 +211,7 @@ public class WaterMarkTest {
         RecyclerView list = works.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
-        assertEquals(2, next(ScanViewActivity.class).<ArrayList<Photo>>getIntent().getParcelableArrayListExtra("batch_photos").size());
+        assertEquals(2, next(works, ScanViewActivity.class).getIntent().getParcelableArrayListExtra("batch_photos").size());
     }
 
     private static String photoPath(ScanViewActivity scan, int i) {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.support.constraint.ConstraintLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
@@ -67,7 +67,7 @@ public class SCQCodeActivity extends BaseActivity {
     @BindView(R.id.bt_creatqrcode)
     Button btCreatqrcode;
     @BindView(R.id.cl_choose_type)
-    RelativeLayout cl_setqrcode_type;
+    ConstraintLayout cl_setqrcode_type;
     @BindView(R.id.tv_group_set_name)
     TextView tv_type;
     private ProgressDialog progressDialog;

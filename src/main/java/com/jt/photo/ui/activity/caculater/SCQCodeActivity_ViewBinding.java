@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.support.constraint.ConstraintLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -42,7 +42,7 @@ public class SCQCodeActivity_ViewBinding implements Unbinder {
     target.llContext = Utils.findRequiredViewAsType(source, R.id.ll_context, "field 'llContext'", LinearLayout.class);
     target.btScanMyPicture = Utils.findRequiredViewAsType(source, R.id.bt_scan_my_picture, "field 'btScanMyPicture'", Button.class);
     target.btCreatqrcode = Utils.findRequiredViewAsType(source, R.id.bt_creatqrcode, "field 'btCreatqrcode'", Button.class);
-    target.cl_setqrcode_type = Utils.findRequiredViewAsType(source, R.id.cl_choose_type, "field 'cl_setqrcode_type'", RelativeLayout.class);
+    target.cl_setqrcode_type = Utils.findRequiredViewAsType(source, R.id.cl_choose_type, "field 'cl_setqrcode_type'", ConstraintLayout.class);
     target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_group_set_name, "field 'tv_type'", TextView.class);
   }
 

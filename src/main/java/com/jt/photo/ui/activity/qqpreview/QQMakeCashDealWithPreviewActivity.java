@@ -65,8 +65,8 @@ public class QQMakeCashDealWithPreviewActivity extends PhotoBaseActivity {
         String time = intent.getStringExtra(FunctionCons.MAKECASH_TIME);
         tvDealnum.setText(MoneyUtil.getQQDealNum(time));
         tvTime3.setText(getPossiblTime(time));
-        //截取时分，不截取秒
-        time = time.substring(5, time.length() - 3);
+        //时间为 yyyy-MM-dd HH:mm，截取 MM-dd HH:mm
+        time = time.substring(5, 16);
         tvTime1.setText(time);
         tvTime2.setText(time);
         String charge = intent.getStringExtra(FunctionCons.MAKECASH_CHARGE) + "元";
