@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.gtdev5.geetolsdk.mylibrary.beans.DataResultBean;
 import com.jt.teamcamera.http.HttpsUtils;
@@ -18,13 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The login state and team cache that the shell's home screens read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TeamCacheTest {
 
     @Before

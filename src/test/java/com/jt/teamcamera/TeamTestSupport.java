@@ -1,17 +1,13 @@
 package com.jt.teamcamera;
 
-import android.app.Application;
-
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.gtdev5.geetolsdk.mylibrary.util.MD5Tools;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 import com.jt.teamcamera.utils.DataSaveUtils;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,7 +17,7 @@ import java.util.List;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Start-up and sign-in steps shared by the teamcamera tests (the app's Application is not used yet). */
+/** Sign-in steps shared by the teamcamera tests. */
 public class TeamTestSupport {
 
     /** Keeps what a call delivers on the main thread. */
@@ -46,11 +42,8 @@ public class TeamTestSupport {
         }
     }
 
-    /** What ApplicationEntrance does for this module, and a signed-out session with empty caches. */
+    /** A signed-out session with empty caches (the SDK's preferences outlive one test). */
     public static void start() {
-        Application app = RuntimeEnvironment.getApplication();
-        GeetolSDK.init(app, "http://api.example/app/");
-        MyApplication.initMyApplication(app, "http://api.example/app/", "com.csshidu.jietuwang");
         Utils.setLoginInfo(null, null, null);
         DataSaveUtils.clearUserInfo();
         DataSaveUtils.setTeamList(new ArrayList<>());

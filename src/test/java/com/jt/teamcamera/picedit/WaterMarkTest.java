@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -25,6 +26,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.jt.teamcamera.MyApplication;
 import com.jt.teamcamera.R;
@@ -214,15 +220,97 @@ public class WaterMarkTest {
         assertEquals(2, next(works, ScanViewActivity.class).getIntent().getParcelableArrayListExtra("batch_photos").size());
     }
 
+    @Test
+    public void puzzleOfTwoPhotosIsSaved() throws Exception {
+        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Photo> picks = new ArrayList<>();
+        picks.add(new Photo("red.png", red.getPath(), 0, 200, 100, 0, "image/png", 0));
+        picks.add(new Photo("blue.png", blue.getPath(), 0, 100, 100, 0, "image/png", 0));
+        EasyPhotos.startPuzzleWithPhotos(hub, picks, Key.SAVE_PATH, "puzzle", 103, false, GlideEngine.getInstance());
+        PuzzleActivity puzzle = next(hub, PuzzleActivity.class);
+        puzzle.findViewById(R.id.tv_done).performClick();
+
+        File[] saved = new File(Key.SAVE_PATH).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().startsWith("puzzle"));
+        Bitmap joined = BitmapFactory.decodeFile(saved[0].getPath());
+        // 两张缩放到同宽 100：50 + 100 高
+        assertEquals(100, joined.getWidth());
+        assertEquals(150, joined.getHeight());
+        assertEquals(Color.RED, joined.getPixel(50, 20));
+        assertEquals(Color.BLUE, joined.getPixel(50, 120));
+        ArrayList<Photo> result = shadowOf(puzzle).getResultIntent().getParcelableArrayListExtra("keyOfEasyPhotosResult");
+        assertEquals(saved[0].getPath(), result.get(0).path);
+    }
+
+    @Test
+    public void qrCodeIsMadeAndPlacedOnThePhotos() throws Exception {
+        WaterMarkActivity editor = openEditor();
+        List<Photo> photos = photos(editor);
+        clickItem(editor, R.id.recycler_bottom, 6);
+        editor.findViewById(R.id.tv_add).performClick();
+        AddQRCodeActivity qr = next(editor, AddQRCodeActivity.class);
+        qr.findViewById(R.id.tv_create_code).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_code)).setText("https://example.com/team/7");
+        dialog.findViewById(R.id.tv_create).performClick();
+        assertNotNull(((ImageView) qr.findViewById(R.id.iv_code)).getDrawable());
+        waitFor(() -> true);
+        qr.findViewById(R.id.tv_done).performClick();
+        assertTrue(qr.isFinishing());
+
+        waitFor(() -> photos.get(1).getPicEdits() != null);
+        byte[] placed = photos.get(0).getPicEdits().get(0).getPicData();
+        Bitmap code = BitmapFactory.decodeByteArray(placed, 0, placed.length);
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        Result read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))));
+        assertEquals("https://example.com/team/7", read.getText());
+        // 二维码也存进了库，二维码栏里能再次选用
+        assertEquals(1, DataSupport.where("stickerType = ?", "4").find(Sticker.class).size());
+        assertEquals(1, ((RecyclerView) editor.findViewById(R.id.recycler_sticker)).getAdapter().getItemCount());
+    }
+
+    /** 翻页器报告没有页（-1）时，滤镜落到第一张上 */
+    @Test
+    public void filterGoesToTheFirstPhotoWhenThePagerReportsNoPage() throws Exception {
+        WaterMarkActivity editor = openEditor();
+        ReflectionHelpers.setField(editor, "mCurrentPos", RecyclerView.NO_POSITION);
+        editor.findViewById(R.id.tv_single).performClick();
+        clickItem(editor, R.id.recycler_bottom, 5);
+        clickItem(editor, R.id.recycler_filter, 1);
+        waitFor(() -> photos(editor).get(0).getFilter() != null);
+        assertNull(photos(editor).get(1).getFilter());
+    }
+
+    /** 非会员一次最多导出 5 张 */
+    @Test
+    public void withoutVipOnlyTheFirstFiveOfSixPhotosAreSaved() throws Exception {
+        ArrayList<Photo> picks = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            picks.add(new Photo("blue.png", blue.getPath(), 0, 100, 100, 0, "image/png", 0));
+        }
+        Intent intent = new Intent(app, WaterMarkActivity.class).putParcelableArrayListExtra("batch_photos", picks);
+        WaterMarkActivity editor = Robolectric.buildActivity(WaterMarkActivity.class, intent).setup().get();
+        editor.findViewById(R.id.tv_done).performClick();
+        assertNull(new File(Key.SAVE_PATH).listFiles());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        assertEquals(5, new File(Key.SAVE_PATH).listFiles().length);
+    }
+
     private static String photoPath(ScanViewActivity scan, int i) {
         ArrayList<Photo> list = scan.getIntent().getParcelableArrayListExtra("batch_photos");
         return list.get(i).path;
     }
 
+    /** 有接近 color 的像素（贴纸经 Glide 解码为 RGB_565，颜色略有偏差） */
     private static boolean hasColor(Bitmap bitmap, int color) {
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                if (bitmap.getPixel(x, y) == color) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) + Math.abs(Color.green(p) - Color.green(color))
+                        + Math.abs(Color.blue(p) - Color.blue(color)) < 24) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,7 +37,9 @@ public class AlbumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album);
         mCount = getIntent().getIntExtra(EXTRA_COUNT, 1);
+        ((TextView) findViewById(R.id.tv_title)).setText("选择图片");
         mDoneText = findViewById(R.id.tv_done);
+        mDoneText.setVisibility(View.VISIBLE);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         mDoneText.setOnClickListener(v -> {
             if (!mSelected.isEmpty()) {

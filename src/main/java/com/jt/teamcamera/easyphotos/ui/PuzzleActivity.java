@@ -8,7 +8,9 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jt.teamcamera.R;
@@ -42,7 +44,11 @@ public class PuzzleActivity extends AppCompatActivity {
         mPuzzle = joinPhotos(photos);
         ((ImageView) findViewById(R.id.iv_puzzle)).setImageBitmap(mPuzzle);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_done).setOnClickListener(v -> save());
+        ((TextView) findViewById(R.id.tv_title)).setText("拼图");
+        TextView doneText = findViewById(R.id.tv_done);
+        doneText.setVisibility(View.VISIBLE);
+        doneText.setText("保存");
+        doneText.setOnClickListener(v -> save());
     }
 
     private void save() {

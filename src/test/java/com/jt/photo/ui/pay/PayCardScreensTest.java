@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,7 +53,6 @@ import java.util.Collections;
  * P22/33, P23, P25: the screens that pick a bank card or a person from the tool lists.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayCardScreensTest {
     private Application app;
     private BankCardBean card;

@@ -8,6 +8,7 @@ import static com.jt.photo.ui.pay.PayTestSupport.start;
 import static com.jt.photo.ui.pay.PayTestSupport.text;
 import static com.jt.photo.ui.pay.PayTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.jt.microbusiness.R;
 import com.jt.microbusiness.constant.FunctionCons;
 import com.jt.photo.model.ShopUserModel;
@@ -41,13 +43,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * P18–P21, P24 (and 26, 31, 34): each set-up screen opens its preview with what was entered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayScreensTest {
     private Application app;
 
@@ -68,6 +69,7 @@ public class PayScreensTest {
         assertEquals(text(set, R.id.tv_getredbag_name), text(pre, R.id.tv_getname));
         assertEquals(text(set, R.id.tv_group_set_name).substring(0, 5), text(pre, R.id.tv_gettime));
         assertEquals("8.80元", text(pre, R.id.tv_getcharge));
+        assertEquals(View.VISIBLE, pre.findViewById(R.id.rl_sy).getVisibility());
     }
 
     @Test
@@ -124,9 +126,13 @@ public class PayScreensTest {
     }
 
     @Test
-    public void changeOpensTheWalletOrTheChangePage() {
+    public void changeOpensTheWalletOrTheChangePageOnceTheDisclaimerIsAgreed() {
+        SpUtils.getInstance().putBoolean("is_confirm_disclaimer", false);
         WxFunChargeSetActivity set = start(WxFunChargeSetActivity.class, funId(20));
         type(set, R.id.et_charge_num, "66");
+        click(set, R.id.bt_previews);
+        assertNull(next(set));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         click(set, R.id.bt_previews);
         assertEquals("¥ 66.00", text(start(WxWellatActivity.class, next(set)), R.id.tv_charge));
         ((RadioGroup) set.findViewById(R.id.rg_charge)).check(R.id.rb_charge_charge);

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.jt.photo.app.BaseApplication;
 import com.jt.photo.model.BankCardModel;
@@ -28,14 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * Photo start-up (the manifest's Application needs the shell) and small screen helpers.
+ * The photo start-up that the splash screen runs (BaseApplication.initData), and small screen helpers.
  */
 class PayTestSupport {
 
     static Application startUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GeetolSDK.init(app, "http://api.example/app/");
         BaseApplication.initData(app);
         // the models are singletons that keep the rows of the database they first saw
         for (Class<?> c : new Class<?>[]{ShopUserModel.class, ZfbShopUserModel.class, BankCardModel.class,

@@ -1,0 +1,249 @@
+package com.jt.photo.ui.tools;
+
+import static com.jt.photo.ui.tools.ToolsTestSupport.await;
+import static com.jt.photo.ui.tools.ToolsTestSupport.click;
+import static com.jt.photo.ui.tools.ToolsTestSupport.clickRow;
+import static com.jt.photo.ui.tools.ToolsTestSupport.next;
+import static com.jt.photo.ui.tools.ToolsTestSupport.pickInDialog;
+import static com.jt.photo.ui.tools.ToolsTestSupport.start;
+import static com.jt.photo.ui.tools.ToolsTestSupport.startForResult;
+import static com.jt.photo.ui.tools.ToolsTestSupport.text;
+import static com.jt.photo.ui.tools.ToolsTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.jt.microbusiness.R;
+import com.jt.microbusiness.constant.Key;
+import com.jt.photo.bean.PersonBean;
+import com.jt.photo.dao.SQLdaoManager;
+import com.jt.photo.model.BankCardModel;
+import com.jt.photo.model.ZfbShopUserModel;
+import com.jt.photo.ui.activity.bankcard.BankCardAddActivity;
+import com.jt.photo.ui.activity.bankcard.BankCardListActivity;
+import com.jt.photo.ui.activity.caculater.BeautifyQrcodeActivity;
+import com.jt.photo.ui.activity.caculater.QCodeActivity;
+import com.jt.photo.ui.activity.caculater.QRcodePreviewActivity;
+import com.jt.photo.ui.activity.caculater.SCQCodeActivity;
+import com.jt.photo.ui.activity.caculater.UpperCaseTransfromActivity;
+import com.jt.photo.ui.activity.jsqactivity.CaculaterActivity;
+import com.jt.photo.ui.activity.jsqactivity.Manger;
+import com.jt.photo.ui.activity.person.PersonListActivity;
+import com.jt.photo.ui.activity.person.ZfbPersonSetActivity;
+import com.jt.photo.ui.activity.zfbsetactivity.ZfbBillAddActivity;
+import com.jt.photo.ui.activity.zfbsetactivity.ZfbMakeCashBillSetActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+/**
+ * P3–P7: person library, bank cards, QR codes, talking calculator, amounts in capitals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ToolsTestSupport.startUp();
+    }
+
+    @Test
+    public void personAddedToTheAlipayLibraryIsReturnedToTheCaller() throws Exception {
+        ActivityController<PersonListActivity> c = startForResult(PersonListActivity.class,
+                new Intent().putExtra("is_zfb_person_id", true), ZfbBillAddActivity.class);
+        PersonListActivity list = c.get();
+        ListView lv = list.findViewById(R.id.lv_person_list);
+        assertTrue(((RadioButton) list.findViewById(R.id.rb_zfb)).isChecked());
+        int before = SQLdaoManager.queryALlZfbShopUser().size();
+
+        click(list, R.id.tv_title_right);
+        ZfbPersonSetActivity set = start(ZfbPersonSetActivity.class, next(list));
+        type(set, R.id.et_username, "阿宝");
+        type(set, R.id.et_usernumeber, "13800001111");
+        type(set, R.id.et_truename, "王宝");
+        // avatar: picked from the gallery, then cropped square by the crop screen
+        click(set, R.id.ll_setdata);
+        shadowOf(set).receiveResult(next(set), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/1")));
+        Intent crop = next(set);
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream f = new FileOutputStream(out.getPath())) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        shadowOf(set).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, out));
+        click(set, R.id.bt_card_ok);
+        await(set::isFinishing);
+        assertEquals(before + 1, SQLdaoManager.queryALlZfbShopUser().size());
+
+        c.pause().resume();
+        await(() -> lv.getAdapter().getCount() == before + 2);  // the rows and the footer
+        int row = 0;
+        while (!"阿宝".equals(((PersonBean) lv.getAdapter().getItem(row)).getName())) row++;
+        clickRow(lv, row);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        Intent result = shadowOf(list).getResultIntent();
+        assertTrue(result.getBooleanExtra("is_zfb_person_id", false));
+        assertEquals("王宝", ZfbShopUserModel.getInstance(app).GetDataByID(result.getLongExtra("person_id", -1)).getTrue_name());
+    }
+
+    @Test
+    public void bankCardAddedToTheLibraryIsReturnedToTheCaller() {
+        ActivityController<BankCardListActivity> c = startForResult(BankCardListActivity.class, new Intent(), ZfbMakeCashBillSetActivity.class);
+        BankCardListActivity list = c.get();
+        ListView lv = list.findViewById(R.id.lv_bank_card);
+        int before = lv.getAdapter().getCount();
+
+        click(list, R.id.bt_add);
+        BankCardAddActivity add = start(BankCardAddActivity.class, next(list));
+        click(add, R.id.cl_choose_bank);
+        pickInDialog(R.id.lv_dialog_list, 5);
+        type(add, R.id.et_card_last4, "8866");
+        type(add, R.id.et_card_tip, "工资卡");
+        click(add, R.id.bt_card_ok);
+        assertTrue(add.isFinishing());
+
+        c.pause().resume();
+        assertEquals(before + 1, lv.getAdapter().getCount());
+        View row = lv.getAdapter().getView(before, null, lv);
+        assertEquals("招商银行 (8866)", text(row, R.id.tv_item_wxmian_text1));
+        clickRow(lv, before);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        long id = shadowOf(list).getResultIntent().getLongExtra("bank_card_id", -1);
+        assertEquals("工资卡", BankCardModel.getInstance(app).getCardById(id).getTip());
+    }
+
+    private static String decode(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCodeMadeFromTextDecodesBackAndItsBeautifiedImageIsSaved() throws Exception {
+        SCQCodeActivity make = start(SCQCodeActivity.class, new Intent());
+        type(make, R.id.et_text, "二维码 hello 42");
+        click(make, R.id.bt_creatqrcode);
+        QRcodePreviewActivity pre = start(QRcodePreviewActivity.class, next(make));
+        Bitmap shown = ((BitmapDrawable) ((ImageView) pre.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        assertEquals("二维码 hello 42", decode(shown));
+
+        click(pre, R.id.bt_butifull);
+        BeautifyQrcodeActivity nice = start(BeautifyQrcodeActivity.class, next(pre));
+        click(nice, R.id.bt_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new File(Key.SAVE_PATH).list().length);
+    }
+
+    @Test
+    public void bothQrScreensUseTheTypeRowOfTheSharedLayoutAndReadAScannedCard() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SCQCodeActivity make = start(SCQCodeActivity.class, new Intent());
+        click(make, R.id.cl_choose_type);
+        pickInDialog(R.id.lv_dialog_list, 2);
+        assertEquals("名片", text(make, R.id.tv_group_set_name));
+        assertEquals(View.VISIBLE, make.findViewById(R.id.ll_context).getVisibility());
+        assertEquals(View.GONE, make.findViewById(R.id.et_text).getVisibility());
+
+        QCodeActivity scan = start(QCodeActivity.class, new Intent());
+        click(scan, R.id.tv_title_right);
+        Intent capture = next(scan);
+        assertEquals("com.jt.photo.google.zxing.activity.CaptureActivity", capture.getComponent().getClassName());
+        shadowOf(scan).receiveResult(capture, 161, new Intent().putExtra("qr_scan_result", "MECARD:N:李雷;ADR:北京;TEL:123;;"));
+        assertEquals("名片", text(scan, R.id.tv_group_set_name));
+        assertEquals("李雷", text(scan, R.id.et_name));
+        assertEquals("北京", text(scan, R.id.et_address));
+        assertEquals("123", text(scan, R.id.et_phone));
+    }
+
+    private static void keys(Activity a, int... ids) {
+        for (int id : ids) click(a, id);
+    }
+
+    @Test
+    public void calculatorEvaluatesWhatItsKeysType() {
+        CaculaterActivity calc = start(CaculaterActivity.class, new Intent());
+        keys(calc, R.id.tv_1, R.id.tv_2, R.id.tv_add, R.id.tv_3, R.id.tv_x, R.id.tv_4);
+        assertEquals("12+3×4", text(calc, R.id.tv_curent_number));
+        click(calc, R.id.tv_equal);
+        assertEquals("24", text(calc, R.id.tv_curent_number));
+        assertEquals("12+3×4", text(calc, R.id.tv_numberrecord));
+    }
+
+    @Test
+    public void calculatorKeysFollowTheInputRules() {
+        CaculaterActivity calc = start(CaculaterActivity.class, new Intent());
+        // a digit replaces the starting 0; a second operator replaces the first
+        keys(calc, R.id.tv_5, R.id.tv_add, R.id.tv_x);
+        assertEquals("5×", text(calc, R.id.tv_curent_number));
+        // a closing bracket needs an open one
+        keys(calc, R.id.tv_2, R.id.tv_kr);
+        assertEquals("不可输入", ShadowToast.getTextOfLatestToast());
+        assertEquals("5×2", text(calc, R.id.tv_curent_number));
+        click(calc, R.id.tv_equal);
+        // after a result, a bracket or a digit starts a new expression
+        keys(calc, R.id.tv_kl, R.id.tv_2, R.id.tv_add, R.id.tv_3, R.id.tv_kr, R.id.tv_c, R.id.tv_point);
+        assertEquals("(2+3)÷", text(calc, R.id.tv_curent_number));
+        keys(calc, R.id.tv_0, R.id.tv_equal);
+        assertEquals("Error", text(calc, R.id.tv_curent_number));
+        assertEquals("输入错误", ShadowToast.getTextOfLatestToast());
+        keys(calc, R.id.tv_7, R.id.tv_point, R.id.tv_5, R.id.tv_reduce, R.id.tv_1, R.id.tv_equal);
+        assertEquals("6.5", text(calc, R.id.tv_curent_number));
+    }
+
+    @Test
+    public void evaluatorKeepsPrecedenceOrderAndRejectsIncompleteExpressions() {
+        Manger m = new Manger();
+        assertEquals("12", m.caculate(Arrays.asList("2", "+", "3", "×", "4", "-", "6", "÷", "3")));
+        assertEquals("3", m.caculate(Arrays.asList("10", "-", "4", "-", "3")));
+        assertEquals("20", m.caculate(Arrays.asList("(", "2", "+", "3", ")", "×", "4")));
+        assertEquals("0.3333333333", m.caculate(Arrays.asList("1", "÷", "3")));
+        assertEquals("6.2831853072", m.caculate(Arrays.asList("2", "×", "π")));
+        assertEquals("Error", m.caculate(Arrays.asList("(", "2", "+", "3")));
+        assertEquals("Error", m.caculate(Arrays.asList("2", "+")));
+    }
+
+    @Test
+    public void amountsAreWrittenInChineseCapitals() {
+        UpperCaseTransfromActivity upper = start(UpperCaseTransfromActivity.class, new Intent());
+        String[][] cases = {
+                {"1234.56", "壹仟贰佰叁拾肆元伍角陆分"},
+                {"100000001", "壹亿零壹元整"},
+                {"10010.05", "壹万零壹拾元零伍分"},
+                {"0.5", "伍角"},
+                {"0", "零元整"},
+                {"", ""}};
+        for (String[] c : cases) {
+            type(upper, R.id.et_money, c[0]);
+            assertEquals(c[1], text(upper, R.id.tv_upper));
+        }
+    }
+}
