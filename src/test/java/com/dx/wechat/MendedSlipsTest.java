@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dx.wechat.db.ConversationDB;
 import com.dx.wechat.db.GroupChatDB;
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.entity.ChatMsg;
@@ -116,5 +117,22 @@ public class MendedSlipsTest {
         assertTrue(send.isFinishing());
         ChatMsg call = (ChatMsg) shadowOf(send).getResultIntent().getSerializableExtra("ChatMsg");
         assertEquals("聊天时长 05:00", call.value);
+    }
+
+    @Test
+    public void aRedPacketWithAnInvalidAmountLeavesNoEmptyConversation() {
+        ArrayList<User> users = new ArrayList<>();
+        users.add(UserDB.getmUser());
+        users.add(UserDB.queryAll().get(1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatSendActivity.class);
+        intent.putExtra("id", users.get(1).id);
+        intent.putExtra("user", users);
+        intent.putExtra("type", ChatMsgUtils.Type.red.code);
+        ChatSendActivity send = Robolectric.buildActivity(ChatSendActivity.class, intent).setup().get();
+        ((TextView) send.findViewById(R.id.et_chat_send_red_money)).setText("0");
+        send.findViewById(R.id.tv_chat_send_red_ok).performClick();
+
+        assertEquals(0, ConversationDB.qureyAll().size());
+        assertNull(ChatMsgUtils.conversationId);
     }
 }

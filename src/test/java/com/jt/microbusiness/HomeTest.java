@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -83,6 +84,8 @@ public class HomeTest extends ShellTestBase {
         server.start();
         try {
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            // the folder is fixed once per process; each test has its own external storage
+            MyFileUtils.path = Environment.getExternalStorageDirectory() + "/JTW_APK";
             UpdateDialog dialog = new UpdateDialog(main)
                     .setUrl("http://localhost:" + server.getAddress().getPort() + "/app.apk", "修复问题");
             dialog.myShow();
@@ -93,7 +96,9 @@ public class HomeTest extends ShellTestBase {
         }
         Intent install = next();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(4, new File(MyFileUtils.path, "app.apk").length());
+        File apk = new File(MyFileUtils.path, "app.apk");
+        assertEquals(4, apk.length());
+        apk.delete(); // not a real package: the next home start could not read its version
     }
 
     @Test

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.jt.microbusiness.constant.Key;
-import com.jt.microbusiness.http.UniversalHttp;
 import com.jt.microbusiness.pay.VipUtils;
 import com.jt.microbusiness.ui.AboutUsActivity;
 import com.jt.microbusiness.ui.FeedBackAddActivity;
@@ -46,8 +45,6 @@ public class ShellScreensTest extends ShellTestBase {
 
     @Test
     public void s6_personalCentreRows() {
-        UniversalHttp.updata(null); // the configuration the start-up loads
-        idle();
         MyActivity my = start(MyActivity.class);
         assertEquals(View.GONE, my.findViewById(R.id.ll_my_userInfo).getVisibility());
         assertEquals("10000", ((TextView) my.findViewById(R.id.tv_my_keFu)).getText().toString());

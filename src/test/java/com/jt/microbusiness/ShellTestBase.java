@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.jt.microbusiness.http.UniversalHttp;
 import com.jt.microbusiness.utils.SPUtils;
 
 import org.junit.Before;
@@ -33,6 +34,8 @@ public abstract class ShellTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SPUtils.setPrivacy("true");
+        UniversalHttp.updata(null); // the configuration the start-up loads
+        idle();
     }
 
     protected <T extends Activity> T start(Class<T> c, Intent intent) {

@@ -97,8 +97,8 @@ public class WxPaySetAdapter extends BaseAdapter {
         if(itemDeleteListener!=null){
             holder.delete.setVisibility(View.VISIBLE);
             holder.delete.setOnClickListener(v -> {
-                aloneItems.remove(position);
                 itemDeleteListener.DeleteOnClick(position,payitem.get_id());
+                aloneItems.remove(payitem);
                 notifyDataSetChanged();
             });
         }else {

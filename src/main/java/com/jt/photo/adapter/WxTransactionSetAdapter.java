@@ -79,8 +79,8 @@ public class WxTransactionSetAdapter extends BaseAdapter {
         if(itemDeleteListener!=null){
             holder.delete.setVisibility(View.VISIBLE);
             holder.delete.setOnClickListener(v -> {
-                aloneItems.remove(position);
                 itemDeleteListener.DeleteOnClick(position,payitem.get_id());
+                aloneItems.remove(payitem);
                 notifyDataSetChanged();
             });
         }else {

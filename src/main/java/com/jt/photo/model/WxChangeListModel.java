@@ -126,15 +126,15 @@ public class WxChangeListModel extends AbstractModel<WxChangeBean>
 	}
 
 	/**
-	 * Returns a copy sorted newest first, and the cached list keeps its order. Times carry month,
-	 * day and time but no year, so the ordering ignores the year.
+	 * Returns a copy sorted newest first by its "yyyy-MM-dd HH:mm:ss" time, as the add page saves
+	 * it, and the cached list keeps its order.
 	 */
 	public List<WxChangeBean> getRepleceBydateDatas()
 	{
 		List<WxChangeBean> tiems= new ArrayList<WxChangeBean>();
 		tiems.clear();
 		tiems.addAll(datas);
-		 SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA);
+		 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 		
 		for (int i = 0; i < datas.size(); i++) {
 			for (int j = i + 1; j < datas.size(); j++) {

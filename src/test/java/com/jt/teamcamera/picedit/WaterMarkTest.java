@@ -24,15 +24,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
-import com.jt.teamcamera.MyApplication;
+import com.jt.microbusiness.ui.MainActivity;
 import com.jt.teamcamera.R;
 import com.jt.teamcamera.constant.Key;
 import com.jt.teamcamera.easyphotos.EasyPhotos;
@@ -42,6 +44,7 @@ import com.jt.teamcamera.easyphotos.ui.PuzzleActivity;
 import com.jt.teamcamera.picedit.marker.AddQRCodeActivity;
 import com.jt.teamcamera.picedit.marker.AddStickerActivity;
 import com.jt.teamcamera.picedit.marker.MyMarkerActivity;
+import com.jt.teamcamera.picedit.marker.WaterEditActivity;
 import com.jt.teamcamera.picedit.marker.WaterMarkActivity;
 import com.jt.teamcamera.picedit.marker.models.PicEdit;
 import com.jt.teamcamera.picedit.marker.models.Sticker;
@@ -72,7 +75,7 @@ import java.util.function.BooleanSupplier;
 /** The batch picture editor as the main hub opens it: album → WaterMarkActivity → save; puzzle; QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class WaterMarkTest {
     private Application app;
     private File red, blue;
@@ -99,10 +102,9 @@ public class WaterMarkTest {
 
     @Before
     public void setUp() throws Exception {
-        // ApplicationEntrance's start-up steps that the editor needs
         app = RuntimeEnvironment.getApplication();
-        GeetolSDK.init(app, "http://localhost/");
-        MyApplication.initMyApplication(app, "http://localhost/", "1");
+        // ButterKnife's click debounce is a static flag reset by a main-thread task; a test may end with it off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         File[] old = new File(Key.SAVE_PATH).listFiles();
         for (int i = 0; old != null && i < old.length; i++) {
             old[i].delete();
@@ -123,7 +125,7 @@ public class WaterMarkTest {
 
     private static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 300; i++) {
-            // 每次先让主线程跑一轮（点击防抖的恢复也在这里）
+            // run the main thread first (this also re-enables debounced clicks)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {
                 break;
@@ -145,22 +147,25 @@ public class WaterMarkTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The hub's watermark tile: the album for up to 100 photos, then the editor with the picks. */
-    private WaterMarkActivity openEditor() throws Exception {
+    /** The main hub's tile (watermark or puzzle) opens the album for up to 100 photos; both are picked. */
+    private Activity pickTwo(int tile) throws Exception {
         Media.rows = new String[][]{
                 {"red.png", red.getPath(), "2", "200", "100", "1", "image/png", "0"},
                 {"blue.png", blue.getPath(), "1", "100", "100", "1", "image/png", "0"}};
         Robolectric.setupContentProvider(Media.class, "media");
-        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
-        EasyPhotos.createAlbum(hub, true, GlideEngine.getInstance()).setCount(100).start(102);
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hub.findViewById(tile).performClick();
+        Intent albumIntent = shadowOf(hub).peekNextStartedActivity();
         AlbumActivity album = next(hub, AlbumActivity.class);
         clickItem(album, R.id.recyclerView, 0);
         clickItem(album, R.id.recyclerView, 1);
         album.findViewById(R.id.tv_done).performClick();
-        ArrayList<Photo> picks = shadowOf(album).getResultIntent().getParcelableArrayListExtra("keyOfEasyPhotosResult");
-        assertEquals(red.getPath(), picks.get(0).path);
-        Intent intent = new Intent(hub, WaterMarkActivity.class).putParcelableArrayListExtra("batch_photos", picks);
-        return Robolectric.buildActivity(WaterMarkActivity.class, intent).setup().get();
+        shadowOf(hub).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        return hub;
+    }
+
+    private WaterMarkActivity openEditor() throws Exception {
+        return next(pickTwo(com.jt.microbusiness.R.id.ll_main_pTu), WaterMarkActivity.class);
     }
 
     private static List<Photo> photos(WaterMarkActivity editor) {
@@ -210,7 +215,7 @@ public class WaterMarkTest {
         assertEquals("1/2", ((TextView) scan.findViewById(R.id.tv_photos_count)).getText().toString());
         Bitmap first = BitmapFactory.decodeFile(photoPath(scan, 0));
         assertEquals(200, first.getWidth());
-        assertTrue(hasColor(first, Color.BLACK));           // brush and text
+        assertTrue(hasColor(first, Color.BLACK));             // brush stroke
         assertTrue(hasColor(first, Color.rgb(240, 180, 40))); // sticker
 
         MyMarkerActivity works = Robolectric.buildActivity(MyMarkerActivity.class).setup().get();
@@ -222,19 +227,14 @@ public class WaterMarkTest {
 
     @Test
     public void puzzleOfTwoPhotosIsSaved() throws Exception {
-        Activity hub = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<Photo> picks = new ArrayList<>();
-        picks.add(new Photo("red.png", red.getPath(), 0, 200, 100, 0, "image/png", 0));
-        picks.add(new Photo("blue.png", blue.getPath(), 0, 100, 100, 0, "image/png", 0));
-        EasyPhotos.startPuzzleWithPhotos(hub, picks, Key.SAVE_PATH, "puzzle", 103, false, GlideEngine.getInstance());
-        PuzzleActivity puzzle = next(hub, PuzzleActivity.class);
+        PuzzleActivity puzzle = next(pickTwo(com.jt.microbusiness.R.id.ll_main_pinTu), PuzzleActivity.class);
         puzzle.findViewById(R.id.tv_done).performClick();
 
         File[] saved = new File(Key.SAVE_PATH).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("puzzle"));
         Bitmap joined = BitmapFactory.decodeFile(saved[0].getPath());
-        // 两张缩放到同宽 100：50 + 100 高
+        // both scaled to the narrower width 100: 50 + 100 high
         assertEquals(100, joined.getWidth());
         assertEquals(150, joined.getHeight());
         assertEquals(Color.RED, joined.getPixel(50, 20));
@@ -267,24 +267,48 @@ public class WaterMarkTest {
         Result read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))));
         assertEquals("https://example.com/team/7", read.getText());
-        // 二维码也存进了库，二维码栏里能再次选用
+        // the code is also kept, so the QR tab offers it again
         assertEquals(1, DataSupport.where("stickerType = ?", "4").find(Sticker.class).size());
         assertEquals(1, ((RecyclerView) editor.findViewById(R.id.recycler_sticker)).getAdapter().getItemCount());
     }
 
-    /** 翻页器报告没有页（-1）时，滤镜落到第一张上 */
+    @Test
+    public void watermarkTemplateWithEditedTextIsPlaced() throws Exception {
+        WaterMarkActivity editor = openEditor();
+        List<Photo> photos = photos(editor);
+        clickItem(editor, R.id.recycler_bottom, 0);
+        editor.findViewById(R.id.tv_add).performClick();
+        AddStickerActivity templates = next(editor, AddStickerActivity.class);
+        clickItem(templates, R.id.sticker_recycler, 0);
+        WaterEditActivity edit = next(templates, WaterEditActivity.class);
+        LinearLayout texts = edit.findViewById(R.id.ll_texts);
+        assertEquals("上班打卡", ((EditText) texts.getChildAt(0)).getText().toString());
+        ((EditText) texts.getChildAt(0)).setText("到岗");
+        waitFor(() -> ((ImageView) edit.findViewById(R.id.iv_template)).getDrawable() != null);
+        edit.findViewById(R.id.tv_done).performClick();
+
+        waitFor(() -> photos.get(1).getPicEdits() != null);
+        assertTrue(edit.isFinishing() && templates.isFinishing());
+        Sticker mark = DataSupport.where("stickerType = ?", "1").find(Sticker.class).get(0);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(mark.getPicData(), 0, mark.getPicData().length);
+        assertEquals(300, bitmap.getWidth());
+        assertTrue(hasColor(bitmap, Color.WHITE)); // the template's white text
+    }
+
+    /** When the pager reports no page (-1), the filter goes to the first photo. */
     @Test
     public void filterGoesToTheFirstPhotoWhenThePagerReportsNoPage() throws Exception {
         WaterMarkActivity editor = openEditor();
-        ReflectionHelpers.setField(editor, "mCurrentPos", RecyclerView.NO_POSITION);
         editor.findViewById(R.id.tv_single).performClick();
         clickItem(editor, R.id.recycler_bottom, 5);
+        waitFor(() -> true);
+        ReflectionHelpers.setField(editor, "mCurrentPos", RecyclerView.NO_POSITION);
         clickItem(editor, R.id.recycler_filter, 1);
         waitFor(() -> photos(editor).get(0).getFilter() != null);
         assertNull(photos(editor).get(1).getFilter());
     }
 
-    /** 非会员一次最多导出 5 张 */
+    /** Without VIP at most 5 photos are saved at once. */
     @Test
     public void withoutVipOnlyTheFirstFiveOfSixPhotosAreSaved() throws Exception {
         ArrayList<Photo> picks = new ArrayList<>();
@@ -304,7 +328,7 @@ public class WaterMarkTest {
         return list.get(i).path;
     }
 
-    /** 有接近 color 的像素（贴纸经 Glide 解码为 RGB_565，颜色略有偏差） */
+    /** A pixel close to color (stickers come through Glide as RGB_565, so colours shift a little). */
     private static boolean hasColor(Bitmap bitmap, int color) {
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {

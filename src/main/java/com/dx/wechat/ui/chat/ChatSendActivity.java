@@ -400,7 +400,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
     public void onClick(View v) {
         // Every button, including the one that opens the gallery, acts only when this check
         // passes. Otherwise it shows the failure toast.
-        if (!chatId.equals(-1) && ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id) != null) {//建立会话列表成功
+        if (!chatId.equals(-1)) {//会话在输入通过检查后、发送前才建立
             int id = v.getId();
             if (id == R.id.tv_chat_send_voice_ok) {//发送
                 Intent intent = new Intent();
@@ -411,6 +411,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 chat.type = ChatMsgUtils.Type.voice.code;
                 chat.state = 2;
 
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -432,6 +433,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 chat.type = ChatMsgUtils.Type.img.code;
                 chat.value = imgPath;
 
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -468,6 +470,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 chat.money = money;
                 chat.state = 1;//未领取
                 chat.count = 1;//普通红包个数都是 1
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -509,6 +512,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 chat.state = 1;//未领取
                 chat.count = count;
 
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -541,6 +545,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 chat.money = money;
                 chat.state = 1;//未领取 发送给 selectUser
 
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -573,6 +578,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 chat.type = type;
                 chat.value = "聊天时长 " + ChatMsgUtils.getTime(m) + ":" + ChatMsgUtils.getTime(s);
 
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();
@@ -583,6 +589,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 ChatMsg chat = systemUtils.getChatMsg();
                 chat.userId = selectUser;
 
+                ChatMsgUtils.setConversationId(chatId, UserDB.getDefaultUser().id);
                 intent.putExtra("ChatMsg", ChatMsgUtils.sendChat(chat));
                 setResult(RESULT_OK, intent);
                 finish();

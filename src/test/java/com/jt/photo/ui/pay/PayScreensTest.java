@@ -16,19 +16,27 @@ import android.content.Intent;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.jt.microbusiness.R;
 import com.jt.microbusiness.constant.FunctionCons;
+import com.jt.photo.bean.TransactionRecordBean;
+import com.jt.photo.bean.WxPayBean;
+import com.jt.photo.dao.SQLdaoManager;
 import com.jt.photo.model.ShopUserModel;
+import com.jt.photo.model.WxPayModel;
+import com.jt.photo.model.WxTransactionRecordModel;
 import com.jt.photo.ui.activity.qqpreview.QQRedBagPreviewActivity;
 import com.jt.photo.ui.activity.qqpreview.QQTransferPreviewActivity;
 import com.jt.photo.ui.activity.wxactivity.FunRedBagSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxChangeListAddActivity;
 import com.jt.photo.ui.activity.wxactivity.WxChangeListSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxFunChargeSetActivity;
+import com.jt.photo.ui.activity.wxactivity.WxPaySetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxPaySuccessSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxQQTransferSetActivity;
+import com.jt.photo.ui.activity.wxactivity.WxTransactionRecordSetActivity;
 import com.jt.photo.ui.activity.wxpreview.WxAloneRedBagPreviewActivity;
 import com.jt.photo.ui.activity.wxpreview.WxChangeListPreviewActivity;
 import com.jt.photo.ui.activity.wxpreview.WxChangePreviewActivity;
@@ -176,5 +184,33 @@ public class PayScreensTest {
         assertEquals(text(set, R.id.tv_include_name), payer);
         assertEquals(payer + "(*小明)", text(pre, R.id.tv_getinfo_name));
         assertEquals("30.00", text(pre, R.id.tv_charge));
+    }
+
+    @Test
+    public void changeDetailsArePreviewedNewestFirst() {
+        WxChangeListSetActivity set = start(WxChangeListSetActivity.class, funId(21));
+        for (String time : new String[]{"2019-12-31 10:00:00", "2020-01-01 09:00:00"}) {
+            click(set, R.id.bt_add_dialogue);
+            WxChangeListAddActivity add = start(WxChangeListAddActivity.class, next(set));
+            ((TextView) add.findViewById(R.id.textView20)).setText(time);
+            type(add, R.id.et_title, "微信红包");
+            type(add, R.id.et_charge, "1");
+            type(add, R.id.et_balance, "2");
+            click(add, R.id.tv_title_right);
+        }
+        click(set, R.id.bt_previews);
+        WxChangeListPreviewActivity pre = start(WxChangeListPreviewActivity.class, next(set));
+        assertEquals("2020-01-01 09:00:00", text(row(pre, R.id.list, 0), R.id.tv_item_wxmain_text2));
+        assertEquals("2019-12-31 10:00:00", text(row(pre, R.id.list, 1), R.id.tv_item_wxmain_text2));
+    }
+
+    @Test
+    public void deletedPayNoticesAndTransactionRecordsLeaveTheDatabase() {
+        WxPayModel.getInstance(app).addNewMsg(new WxPayBean(null, 37, "", "", "", "1.00", "2020-01-02 10:00", "10:00"));
+        WxTransactionRecordModel.getInstance(app).Addbean(new TransactionRecordBean(null, "", "红包", "2020-01-02 10:00", "1.00", true));
+        row(start(WxPaySetActivity.class, funId(23)), R.id.list, 0).findViewById(R.id.iv_item_wxmain_delete).performClick();
+        row(start(WxTransactionRecordSetActivity.class, funId(25)), R.id.list, 0).findViewById(R.id.iv_item_wxmain_delete).performClick();
+        assertTrue(SQLdaoManager.queryAllWxPayBean().isEmpty());
+        assertTrue(SQLdaoManager.queryAllTransactionRecordBean().isEmpty());
     }
 }

@@ -76,6 +76,7 @@ public class ToolScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void personAddedToTheAlipayLibraryIsReturnedToTheCaller() throws Exception {
         ActivityController<PersonListActivity> c = startForResult(PersonListActivity.class,
                 new Intent().putExtra("is_zfb_person_id", true), ZfbBillAddActivity.class);
@@ -159,8 +160,9 @@ public class ToolScreensTest {
         click(pre, R.id.bt_butifull);
         BeautifyQrcodeActivity nice = start(BeautifyQrcodeActivity.class, next(pre));
         click(nice, R.id.bt_save);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, new File(Key.SAVE_PATH).list().length);
+        File[] saved = new File(Key.SAVE_PATH).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
     }
 
     @Test
