@@ -3,7 +3,6 @@ package libs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,7 +22,6 @@ import java.util.List;
 
 /** The chat time picker: year to minute wheels; the chosen day is kept within the month. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MsgTimePickerTest {
 
     private static void collect(View view, List<View> out) {

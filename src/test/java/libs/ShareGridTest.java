@@ -3,11 +3,9 @@ package libs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.jt.teamcamera.R;
 import com.jt.teamcamera.ui.widget.ScanViewActivity;
 import com.jt.teamcamera.ui.widget.ShareActivity;
@@ -16,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,13 +22,10 @@ import java.util.Arrays;
 
 /** The share grid's rows come from the quick adapter: child clicks toggle, row clicks preview. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareGridTest {
 
     @Test
     public void uncheckingEveryCellBlocksShareAndACellOpensThePreview() {
-        // as the app's start does: picture URLs are built from the SDK's storage
-        GeetolSDK.init(RuntimeEnvironment.getApplication(), "http://api.example/app/");
         Intent intent = new Intent().putExtra("content", "hi")
                 .putStringArrayListExtra("path", new ArrayList<>(Arrays.asList("a.png", "b.png")));
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();

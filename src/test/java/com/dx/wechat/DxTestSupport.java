@@ -9,20 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * Opens the chat simulator's database as the app does at start-up and seeds the default users.
+ * Points the chat simulator's statics at the database the app's start-up opened, and seeds the default users.
  */
 class DxTestSupport {
 
     static void openDatabase() throws Exception {
-        WeChatApplication.initApplication(RuntimeEnvironment.getApplication(), "test");
-        // UserDB keeps the DAO of the first database it saw; each test has a new one
+        // the app's start-up opened this test's database; UserDB keeps the DAO of the first one it saw
         Field dao = UserDB.class.getDeclaredField("userDao");
         dao.setAccessible(true);
         dao.set(null, WeChatApplication.getDaoSession().getUserDao());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,7 +38,6 @@ import java.util.ArrayList;
  * The three slips named in issue 12, each through the screen where it showed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MendedSlipsTest {
     private ActivityController<MainActivity> controller;
     private ListView contacts;

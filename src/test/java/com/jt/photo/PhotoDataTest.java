@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.jt.photo.app.BaseApplication;
 import com.jt.photo.bean.MsgWxMainBean;
 import com.jt.photo.bean.WxChangeBean;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -28,14 +26,12 @@ import java.lang.reflect.Field;
  * The screenshot tools' data layer on the real database, opened and seeded as the start-up does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhotoDataTest {
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        GeetolSDK.init(app, "http://api.example/app/");
         BaseApplication.initData(app);
         // the repositories are singletons that cache the rows of the database they first saw
         for (Class<?> c : new Class<?>[]{WxChangeListModel.class, MsgWxMainModel.class}) {

@@ -19,7 +19,6 @@ import com.dx.wechat.ui.chat.MsgTimeUtils;
 import com.dx.wechat.utils.DateUtils;
 import com.dx.wechat.utils.ImageUtils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

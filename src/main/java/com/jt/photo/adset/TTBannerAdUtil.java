@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
  * 开屏广告：没有广告可展示，加载时直接回调跳转
  */
 public class TTBannerAdUtil {
-    private Activity activity;
     private OnJumpToNext onJumpToNext;
 
     public interface OnJumpToNext {
@@ -17,7 +16,6 @@ public class TTBannerAdUtil {
     }
 
     public TTBannerAdUtil(Activity activity) {
-        this.activity = activity;
     }
 
     //广告 SDK 已初始化时走广告流程
@@ -37,6 +35,5 @@ public class TTBannerAdUtil {
 
     public void destroy() {
         onJumpToNext = null;
-        activity = null;
     }
 }

@@ -5,25 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.gtdev5.geetolsdk.mylibrary.beans.LoginInfoBean;
 import com.gtdev5.geetolsdk.mylibrary.beans.ResultBean;
 import com.gtdev5.geetolsdk.mylibrary.callback.BaseCallback;
 import com.gtdev5.geetolsdk.mylibrary.http.HttpUtils;
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.gtdev5.geetolsdk.mylibrary.util.DataSaveUtils;
 import com.gtdev5.geetolsdk.mylibrary.util.MD5Tools;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 import com.jt.microbusiness.entity.FeedBackEntity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,7 +29,6 @@ import okhttp3.Response;
 
 /** The SDK stand-in and its in-process server, through UniversalHttp and the SDK's sign-in calls. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SdkServerTest {
 
     /** Keeps what a call delivers on the main thread. */
@@ -68,11 +62,6 @@ public class SdkServerTest {
         public void error(String errorCode, String errorMsg) {
             result = errorMsg;
         }
-    }
-
-    @Before
-    public void setUp() {
-        GeetolSDK.init(RuntimeEnvironment.getApplication(), "http://api.example/app/");
     }
 
     private static Object deliver(Got<?> got) {

@@ -20,7 +20,6 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.gtdev5.geetolsdk.mylibrary.initialization.GeetolSDK;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.jt.microbusiness.R;
 import com.jt.photo.app.BaseApplication;
@@ -68,7 +67,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,10 +75,9 @@ import java.util.Collections;
 
 /**
  * P9, P11–P17 from the WeChat menu: each chat screenshot job fills its set-up screens and reads the preview they open.
- * The manifest's Application needs the shell, so the photo start-up (BaseApplication.initData) runs here.
+ * The photo start-up that the splash screen runs (BaseApplication.initData) runs here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WxChatScreensTest {
     private Application app;
 
@@ -88,7 +85,6 @@ public class WxChatScreensTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GeetolSDK.init(app, "http://api.example/app/");
         BaseApplication.initData(app);
         // the models are singletons that keep the rows of the database they first saw
         for (Class<?> c : new Class<?>[]{MsgAloneModel.class, MsgGroupModel.class, GroupInfoModel.class, MsgWxMainModel.class,
