@@ -28,6 +28,7 @@ import com.jt.microbusiness.ui.MyActivity;
 import com.jt.microbusiness.ui.PayResultActivity;
 import com.jt.microbusiness.ui.UserFeedback;
 import com.jt.microbusiness.ui.VipActivity;
+import com.jt.microbusiness.ui.VipDescActivity;
 import com.jt.microbusiness.ui.WebActivity;
 import com.jt.microbusiness.ui.WebPageActivity;
 
@@ -64,6 +65,10 @@ public class ShellScreensTest extends ShellTestBase {
     @Test
     public void s7_vipPurchaseStaysUnpaid() throws Exception {
         VipActivity vip = start(VipActivity.class);
+        View benefits = vip.findViewById(R.id.tv_vip_qy);
+        assertTrue(benefits.isShown());
+        benefits.performClick();
+        assertOpens(VipDescActivity.class);
         RecyclerView plans = vip.findViewById(R.id.rlv_vip);
         assertEquals(3, plans.getAdapter().getItemCount());
         vip.findViewById(R.id.ll_vip_zfb).performClick();

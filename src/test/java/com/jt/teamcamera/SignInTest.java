@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.gtdev5.geetolsdk.mylibrary.beans.DataResultBean;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 import com.jt.microbusiness.dialog.OutLogionDialog;
+import com.jt.microbusiness.ui.MyActivity;
 import com.jt.teamcamera.http.HttpsUtils;
 import com.jt.teamcamera.models.UserInfo;
 import com.jt.teamcamera.ui.LoginActivity;
+import com.jt.teamcamera.ui.ModifyPwdActivity;
 import com.jt.teamcamera.ui.RegisterActivity;
 import com.jt.teamcamera.ui.UserInfoActivity;
 import com.jt.teamcamera.utils.DataSaveUtils;
@@ -29,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in jobs T1/T2 through the real screens: register, login, profile, logout. */
+/** Sign-in jobs T1/T2 through the real screens: register, login, profile, password change, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -99,13 +103,29 @@ public class SignInTest {
     }
 
     @Test
-    public void wrongPasswordIsRefused() {
+    public void changedPasswordSignsInAndTheOldIsRefused() {
         TeamTestSupport.registerAndLogin("13700000002", "secret1");
-        Utils.setLoginInfo(null, null, null);
+        // signed in, the personal centre's account row opens the password change
+        Activity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        View row = my.findViewById(R.id.ll_my_updatePaw);
+        assertTrue(row.isShown());
+        row.performClick();
+        Intent open = shadowOf(my).getNextStartedActivity();
+        assertEquals(ModifyPwdActivity.class.getName(), open.getComponent().getClassName());
+        Activity modify = Robolectric.buildActivity(ModifyPwdActivity.class, open).setup().get();
+        type(modify, R.id.et_old_pwd, "secret1");
+        type(modify, R.id.et_new_pwd, "secret2");
+        type(modify, R.id.et_confirm_pwd, "secret2");
+        modify.findViewById(R.id.tv_confirm).performClick();
+        TeamTestSupport.idle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(VipUtils.isLogion());
 
-        Activity login = login("13700000002", "secret9");
+        Activity login = login("13700000002", "secret1");
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertFalse(VipUtils.isLogion());
+        assertTrue(login("13700000002", "secret2").isFinishing());
+        assertTrue(VipUtils.isLogion());
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -73,6 +74,12 @@ public class TeamFlowTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(viewId).performClick();
         TeamTestSupport.idle();
+    }
+
+    /** Taps a view only if the user can see it. */
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
     }
 
     private static void confirmLatestDialog(int buttonId) {
@@ -203,7 +210,7 @@ public class TeamFlowTest {
         Activity quit = Robolectric.buildActivity(TeamInfoActivity.class, new Intent().putExtra("id", id)).setup().get();
         TeamTestSupport.idle();
         assertEquals("退出团队", ((TextView) quit.findViewById(R.id.tv_done)).getText().toString());
-        quit.findViewById(R.id.tv_done).performClick();
+        tap(quit.findViewById(R.id.tv_done));
         confirmLatestDialog(R.id.tv_continue);
         assertTrue(quit.isFinishing());
         assertFalse(search(id).isIs_member());
@@ -212,7 +219,7 @@ public class TeamFlowTest {
         Activity dissolve = Robolectric.buildActivity(TeamInfoActivity.class, new Intent().putExtra("id", id)).setup().get();
         TeamTestSupport.idle();
         assertEquals("解散团队", ((TextView) dissolve.findViewById(R.id.tv_done)).getText().toString());
-        dissolve.findViewById(R.id.tv_done).performClick();
+        tap(dissolve.findViewById(R.id.tv_done));
         confirmLatestDialog(R.id.tv_continue);
         TeamTestSupport.Got<DataResultBean<Team>> gone = new TeamTestSupport.Got<DataResultBean<Team>>() { };
         HttpsUtils.searchTeam(id, gone);

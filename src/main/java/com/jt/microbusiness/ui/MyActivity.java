@@ -42,6 +42,7 @@ import com.jt.teamcamera.base.TeamCameraBaseActivity;
 import com.jt.teamcamera.models.UserInfo;
 import com.jt.teamcamera.picedit.marker.MyMarkerActivity;
 import com.jt.teamcamera.ui.LoginActivity;
+import com.jt.teamcamera.ui.ModifyPwdActivity;
 import com.jt.teamcamera.ui.UserInfoActivity;
 import com.jt.teamcamera.utils.CommonUtils;
 import com.jt.teamcamera.utils.DataSaveUtils;
@@ -409,7 +410,7 @@ public class MyActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.ll_my_updatePaw:
                 if (mIsLogin) {
-                    ToastUtils.showShortToast("您已登录");
+                    startActivity(new Intent(this, ModifyPwdActivity.class));
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
                 }

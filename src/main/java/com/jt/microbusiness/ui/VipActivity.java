@@ -69,6 +69,7 @@ public class VipActivity extends BaseActivity {
         rlv.setLayoutManager(layoutManager);
         adapter = new VipAdapter(this, mData, R.layout.activity_vip_item);
         rlv.setAdapter(adapter);
+        findViewById(R.id.tv_vip_qy).setOnClickListener(v -> startActivity(new Intent(this, VipDescActivity.class)));
         qyRlv = (RecyclerView) findViewById(R.id.rlv_vip_desc);
         // Disabled so that the table scrolls together with its parent rather than on its own.
         qyRlv.setNestedScrollingEnabled(false);

@@ -169,6 +169,7 @@ public class TeamInfoActivity extends TeamCameraBaseActivity {
             mSloganText.setEnabled(false);
             mAddLevelText.setVisibility(View.GONE);
             mLevelEdit.setEnabled(false);
+            mDoneText.setVisibility(View.VISIBLE);
             mDoneText.setText("退出团队");
 
             if (CommonUtils.isEmpty(team.getLevel())) {
