@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -180,13 +181,34 @@ public class WaterMarkTest {
         clickItem(editor, R.id.recycler_bottom, 3);
         editor.findViewById(R.id.tv_heng).performClick();
         waitFor(() -> photos.get(1).getPicEdits() != null);
+        // a second text on the second photo alone
+        RecyclerView pages = editor.findViewById(R.id.recycler_photo);
+        editor.findViewById(R.id.tv_single).performClick();
+        pages.smoothScrollToPosition(1);
+        clickItem(editor, R.id.recycler_bottom, 3);
+        editor.findViewById(R.id.tv_heng).performClick();
+        waitFor(() -> photos.get(1).getPicEdits().size() == 2);
+        editor.findViewById(R.id.tv_batch).performClick();
+        pages.smoothScrollToPosition(0);
         // sticker from the catalogue, first item of the first group
         clickItem(editor, R.id.recycler_bottom, 1);
+        assertEquals("添加贴纸", ((TextView) editor.findViewById(R.id.tv_add_title)).getText().toString());
+        assertEquals("保存", ((TextView) editor.findViewById(R.id.tv_done)).getText().toString());
         editor.findViewById(R.id.tv_add).performClick();
         AddStickerActivity stickers = next(editor, AddStickerActivity.class);
         clickItem(stickers, R.id.sticker_recycler, 0);
-        waitFor(() -> photos.get(1).getPicEdits().size() == 2);
+        waitFor(() -> photos.get(1).getPicEdits().size() == 3);
         assertEquals(ViewType.IMAGE, photos.get(0).getPicEdits().get(1).getViewType());
+        // dragging the sticker on the first photo leaves the second photo's own text in place
+        PicEditView page = (PicEditView) pages.getChildAt(0);
+        View sticker = page.getChildAt(page.getChildCount() - 1);
+        waitFor(() -> page.getPicImgView().getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 30, 10, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 30, 10, 0));
+        assertNotNull(photos.get(0).getPicEdits().get(1).getMoveInfo());
+        assertNull(photos.get(1).getPicEdits().get(1).getMoveInfo());
         assertEquals(1, DataSupport.where("stickerType = ?", "2").find(Sticker.class).size());
         // filter: GPUImage needs GL, which Robolectric lacks, so the original is chosen again before saving
         clickItem(editor, R.id.recycler_bottom, 5);
@@ -197,10 +219,7 @@ public class WaterMarkTest {
         // brush on the first photo
         clickItem(editor, R.id.recycler_bottom, 4);
         waitFor(() -> photos.get(0).isPaintDrawMode());
-        RecyclerView pages = editor.findViewById(R.id.recycler_photo);
-        PicEditView page = (PicEditView) pages.getChildAt(0);
         waitFor(() -> page.getBrushView().getHeight() > 0);
-        long t = SystemClock.uptimeMillis();
         page.getBrushView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         page.getBrushView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 10, 0));
         page.getBrushView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 10, 0));

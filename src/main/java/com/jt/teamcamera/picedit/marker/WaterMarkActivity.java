@@ -57,7 +57,7 @@ import org.litepal.crud.DataSupport;
  * 照片水印编辑页
  */
 public class WaterMarkActivity extends TeamCameraBaseActivity {
-    @BindView(R.id.tv_done)
+    @BindView(R.id.tv_add_title)
     TextView mAddText;
     @BindView(R.id.tv_batch)
     TextView mBatchText;

@@ -41,8 +41,8 @@ public class WaterMarkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_done, "field 'mAddText' and method 'onClick'");
-    target.mAddText = Utils.castView(view, R.id.tv_done, "field 'mAddText'", TextView.class);
+    target.mAddText = Utils.findRequiredViewAsType(source, R.id.tv_add_title, "field 'mAddText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_done, "method 'onClick'");
     tvDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -222,7 +222,7 @@ public class PhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
             @Override
             public void onEditChangeListener(View view, List<View> views, ViewType viewType, String s, int i, byte[] picData) {
 
-                // The index of the sticker among the added views is also its index in each photo's
+                // The index of the sticker among the added views is also its index in this photo's
                 // PicEdits. An unknown view is ignored.
                 if (getPosition(view, views) == -1) {
                     return;
@@ -236,15 +236,7 @@ public class PhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
                             picEdit.setText(inputText);
                             picEdit.setTextColor(color);
                             picEdit.setAlpha(alpha);
-                            for (int k = 0; k < mPhotos.size(); k++) {
-                                Photo photo1 = mPhotos.get(k);
-                                // Photos whose list is too short to have this index are skipped.
-                                if (photo1.getPicEdits() != null && photo1.getPicEdits().size() > pos) {
-                                    photo1.getPicEdits().get(pos).setText(inputText);
-                                    photo1.getPicEdits().get(pos).setTextColor(color);
-                                    photo1.getPicEdits().get(pos).setAlpha(alpha);
-                                }
-                            }
+                            // Photos holding this edit share this object, so each one changes.
                             picEditor.editText(view, inputText, color, alpha);
                             notifyItemRangeChanged(0, mPhotos.size(), "edit");
                         } else {
@@ -291,7 +283,7 @@ public class PhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
                         if (photo1.getPicEdits() != null && photo1.getPicEdits().size() > numberOfAddedViews) {
                             // Only photos that hold this very edit get the new position.
                             if (photo1.getPicEdits().contains(picEdit)) {
-                                photo1.getPicEdits().get(numberOfAddedViews).setMoveInfo(moveInfo);
+                                picEdit.setMoveInfo(moveInfo);
                             }
                         }
 
