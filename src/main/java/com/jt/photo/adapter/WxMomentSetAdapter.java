@@ -95,12 +95,11 @@ public class WxMomentSetAdapter extends BaseAdapter  {
         }
         if (itemDeleteListener != null) {
             viewHolder.delete.setVisibility(View.VISIBLE);
-            // The position is captured when the row is bound. The item is removed before the
-            // listener runs, so the listener sees the shortened list but still receives the old
-            // position and the removed item's id.
+            // The listener deletes first (aloneItems is often the model's own list), then the
+            // item leaves this list.
             viewHolder.delete.setOnClickListener(view1 -> {
-                aloneItems.remove(i);
                 itemDeleteListener.DeleteOnClick(i,b.get_id());
+                aloneItems.remove(b);
                 notifyDataSetChanged();
             });
         } else {

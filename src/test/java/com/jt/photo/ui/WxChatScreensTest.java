@@ -43,10 +43,12 @@ import com.jt.photo.ui.activity.wxactivity.WxGroupChatBaseSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxGroupSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxGroupVoiceChatSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxGroupVoiceUserSetActivity;
+import com.jt.photo.ui.activity.wxactivity.WxHongBaoActivity;
 import com.jt.photo.ui.activity.wxactivity.WxMomentAddActivity;
 import com.jt.photo.ui.activity.wxactivity.WxMomentBaseSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxMomentSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxNewFriendAddActivity;
+import com.jt.photo.ui.activity.wxactivity.WxShiPinActivity;
 import com.jt.photo.ui.activity.wxactivity.WxTextActivity;
 import com.jt.photo.ui.activity.wxactivity.WxTransferActivity;
 import com.jt.photo.ui.activity.wxactivity.WxVedioCallSetActivity;
@@ -169,6 +171,18 @@ public class WxChatScreensTest {
         type(transfer, R.id.et_transfer_text, "88");
         click(transfer, R.id.tv_title_right);
 
+        click(set, R.id.bt_add_dialogue);
+        clickInDialog(R.id.dialog_msg_redbag);
+        WxHongBaoActivity bag = start(WxHongBaoActivity.class, next(set));
+        ((RadioGroup) bag.findViewById(R.id.rg_hongbao)).check(R.id.radioButton);
+        click(bag, R.id.tv_title_right);
+
+        click(set, R.id.bt_add_dialogue);
+        clickInDialog(R.id.dialog_msg_shipin);
+        WxShiPinActivity call = start(WxShiPinActivity.class, next(set));
+        ((SeekBar) call.findViewById(R.id.sb_include_sekbar)).setProgress(125);
+        click(call, R.id.tv_title_right);
+
         // the preview waits for the disclaimer
         click(set, R.id.bt_previews);
         assertNull(next(set));
@@ -179,11 +193,21 @@ public class WxChatScreensTest {
 
         WxAloneChatActivity chat = start(WxAloneChatActivity.class, open);
         assertEquals(person(1).getName(), text(chat.getWindow().getDecorView(), R.id.tv_yulan_name));
-        assertEquals(3, ((ListView) chat.findViewById(R.id.listview)).getAdapter().getCount());
+        assertEquals(5, ((ListView) chat.findViewById(R.id.listview)).getAdapter().getCount());
         assertEquals("晚上一起吃饭吗", text(row(chat, R.id.listview, 0), R.id.tv_chatcontent));
         assertEquals("12\"", text(row(chat, R.id.listview, 1), R.id.tv_yuying_time));
         assertTrue(text(row(chat, R.id.listview, 2), R.id.tv_duihua_zz2).startsWith("¥88"));
+        assertTrue(text(row(chat, R.id.listview, 3), R.id.tv_hongbao_lingqu).startsWith("你领取了"));
+        assertEquals("通话时长 02:05", text(row(chat, R.id.listview, 4), R.id.tv_duihua_sp));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.rl_sy).getVisibility());
+
+        // the group tool, opened after this preview, still seeds its three members
+        WxGroupSetActivity group = start(WxGroupSetActivity.class, new Intent().putExtra("fun_id", 11L));
+        click(group, R.id.ll_setdata);
+        assertEquals(4, ((GridView) start(WxGroupChatBaseSetActivity.class, next(group)).findViewById(R.id.gv_group_set)).getAdapter().getCount());
+        click(group, R.id.bt_add_dialogue);
+        clickInDialog(R.id.dialog_msg_text);
+        assertEquals(WxTextActivity.class.getName(), next(group).getComponent().getClassName());
     }
 
     @Test
@@ -277,6 +301,11 @@ public class WxChatScreensTest {
         assertEquals(person(5).getName(), text(post, R.id.tv_username));
         assertEquals("今天天气不错", text(post, R.id.tv_momenttext));
         assertEquals("1分钟前", text(post, R.id.tv_moment_time));
+
+        // a deleted post leaves the list and the table
+        row(set, R.id.list, 0).findViewById(R.id.iv_item_wxmain_delete).performClick();
+        assertEquals(0, ((ListView) set.findViewById(R.id.list)).getAdapter().getCount());
+        assertTrue(SQLdaoManager.queryAllMomentBean().isEmpty());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
@@ -37,6 +38,7 @@ import com.jt.photo.ui.activity.wxpreview.WxMakeCashPreviewActivity;
 import com.jt.photo.ui.activity.wxpreview.WxPayListPreviewActivity;
 import com.jt.photo.ui.activity.wxpreview.WxPayPreviewActivity;
 import com.jt.photo.util.SPUtil;
+import com.jt.photo.widget.DatePickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +134,31 @@ public class PayCardScreensTest {
         assertEquals(text(add, R.id.et_msg_time), text(item, R.id.tv_time_top));
         assertEquals("李四", text(item, R.id.tv_info_text_0));
         assertEquals("¥30.00", text(item, R.id.tv_charge));
+    }
+
+    // mended: the expected arrival kept the time the screen opened, and "当日" gave noon
+    @Test
+    public void withdrawalNoticeArrivesAfterThePickedSendTime() {
+        WxPaySetActivity set = start(WxPaySetActivity.class, funId(23));
+        String[][] cases = {{"10", "15", "2025-04-01 12:15:00"}, {"22", "30", "2025-04-02 00:00:00"}};
+        for (int i = 0; i < cases.length; i++) {
+            click(set, R.id.bt_add_dialogue);
+            pickInDialog(R.id.lv_dialog_list, 0);
+            WxPayAddActivity add = start(WxPayAddActivity.class, next(set));
+            if (i == 1) click(add, R.id.cl_pay_gettime); // "当日"
+            click(add, R.id.cl_pay_sendtime);
+            ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            String[] time = {"2025", "04", "01", cases[i][0], cases[i][1], "00"};
+            for (int p = 0; p < time.length; p++) ((DatePickerView) ((ViewGroup) picker.getChildAt(1)).getChildAt(p)).setSelected(time[p]);
+            ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+            click(add, R.id.cl_chose_bankcard);
+            shadowOf(add).receiveResult(next(add), Activity.RESULT_OK, new Intent().putExtra("bank_card_id", card.get_id()));
+            type(add, R.id.et_charge, "100");
+            click(add, R.id.tv_title_right);
+            assertEquals(cases[i][2], SQLdaoManager.queryAllWxPayBean().get(i).getP_str_a());
+        }
+        click(set, R.id.bt_previews);
+        assertEquals("2025-04-01 12:15:00", text(row(start(WxPayPreviewActivity.class, next(set)), R.id.list, 0), R.id.tv_info_text_2));
     }
 
     @Test

@@ -150,6 +150,7 @@ public class WxPayAddActivity extends PhotoBaseActivity {
             @Override
             public void handle(String time, Calendar calendar) {
                 tv_send_time.setText(TimeToStringUtils.geFormatTime(calendar, "yyyy-MM-dd HH:mm:ss"));
+                come_may_time=getComeMayTime(WxPayAddActivity.this.tv_send_time.getText().toString());
             }
         }, "2012-1-25 17:56", now);
         p.show(tv_send_time.getText().toString());
@@ -484,7 +485,7 @@ public class WxPayAddActivity extends PhotoBaseActivity {
                     break;
                 case 1:
                     ca.set(Calendar.DAY_OF_MONTH, ca.get(Calendar.DAY_OF_MONTH) + 1);
-                    ca.set(Calendar.HOUR, 0);
+                    ca.set(Calendar.HOUR_OF_DAY, 0);
                     ca.set(Calendar.MINUTE, 0);
                     ca.set(Calendar.SECOND, 0);
                     break;
