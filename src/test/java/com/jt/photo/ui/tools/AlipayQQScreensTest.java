@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jt.microbusiness.R;
+import com.jt.microbusiness.constant.FunctionCons;
 import com.jt.photo.bean.BankCardBean;
 import com.jt.photo.dao.SQLdaoManager;
 import com.jt.photo.main.OtherShotListActivity;
@@ -215,5 +216,10 @@ public class AlipayQQScreensTest {
         assertEquals("66.00", text(pre, R.id.tv_countcharge));
         assertEquals("0", text(pre, R.id.tv_qqcoincharge));
         assertFalse(pre.isFinishing());
+        // a second visit keeps the screenshot
+        set = start(QQCountSetActivity.class, funId(32));
+        type(set, R.id.et_qqcount_yue, "1");
+        click(set, R.id.bt_previews);
+        assertEquals("/sdcard/DCIM/qq.png", next(set).getStringExtra(FunctionCons.QQCOUNT_BGPATH));
     }
 }

@@ -10,6 +10,7 @@ import static com.jt.photo.ui.tools.ToolsTestSupport.startForResult;
 import static com.jt.photo.ui.tools.ToolsTestSupport.text;
 import static com.jt.photo.ui.tools.ToolsTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -47,21 +48,27 @@ import com.jt.photo.ui.activity.caculater.UpperCaseTransfromActivity;
 import com.jt.photo.ui.activity.jsqactivity.CaculaterActivity;
 import com.jt.photo.ui.activity.jsqactivity.Manger;
 import com.jt.photo.ui.activity.person.PersonListActivity;
+import com.jt.photo.ui.activity.person.PersonSetActivity;
 import com.jt.photo.ui.activity.person.ZfbPersonSetActivity;
 import com.jt.photo.ui.activity.zfbsetactivity.ZfbBillAddActivity;
 import com.jt.photo.ui.activity.zfbsetactivity.ZfbMakeCashBillSetActivity;
+import com.soundcloud.android.crop.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * P3–P7: person library, bank cards, QR codes, talking calculator, amounts in capitals.
@@ -90,15 +97,7 @@ public class ToolScreensTest {
         type(set, R.id.et_username, "阿宝");
         type(set, R.id.et_usernumeber, "13800001111");
         type(set, R.id.et_truename, "王宝");
-        // avatar: picked from the gallery, then cropped square by the crop screen
-        click(set, R.id.ll_setdata);
-        shadowOf(set).receiveResult(next(set), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.test/images/1")));
-        Intent crop = next(set);
-        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream f = new FileOutputStream(out.getPath())) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, f);
-        }
-        shadowOf(set).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, out));
+        cropAvatar(set);
         click(set, R.id.bt_card_ok);
         await(set::isFinishing);
         assertEquals(before + 1, SQLdaoManager.queryALlZfbShopUser().size());
@@ -112,6 +111,54 @@ public class ToolScreensTest {
         Intent result = shadowOf(list).getResultIntent();
         assertTrue(result.getBooleanExtra("is_zfb_person_id", false));
         assertEquals("王宝", ZfbShopUserModel.getInstance(app).GetDataByID(result.getLongExtra("person_id", -1)).getTrue_name());
+    }
+
+    /** Avatar: picked from the gallery, then cropped square by the crop screen ("done"). */
+    private void cropAvatar(Activity set) throws Exception {
+        File picked = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream f = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        click(set, R.id.ll_setdata);
+        shadowOf(set).receiveResult(next(set), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent toCrop = next(set);
+        assertNotNull(app.getPackageManager().resolveActivity(toCrop, 0));
+        CropImageActivity crop = start(CropImageActivity.class, toCrop);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());  // "Please wait…" while it loads
+        click(crop, R.id.btn_done);
+        await(crop::isFinishing);
+        shadowOf(set).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    private static List<String> names(ListView lv) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount() - 1; i++) names.add(((PersonBean) lv.getAdapter().getItem(i)).getName());
+        return names;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void personAddedWithACroppedAvatarIsListedAndGoneOnceDeleted() throws Exception {
+        ActivityController<PersonListActivity> c = Robolectric.buildActivity(PersonListActivity.class, new Intent()).setup();
+        PersonListActivity list = c.get();
+        ListView lv = list.findViewById(R.id.lv_person_list);
+        click(list, R.id.tv_title_right);
+        PersonSetActivity set = start(PersonSetActivity.class, next(list));
+        type(set, R.id.et_username, "阿宝");
+        cropAvatar(set);
+        click(set, R.id.bt_card_ok);
+        await(set::isFinishing);
+
+        c.pause().resume();
+        await(() -> names(lv).contains("阿宝"));
+        int row = names(lv).indexOf("阿宝");
+        assertTrue(new File(((PersonBean) lv.getAdapter().getItem(row)).getImag()).length() > 0);
+        clickRow(lv, row);
+        PersonSetActivity edit = start(PersonSetActivity.class, next(list));
+        click(edit, R.id.bt_card_del);
+        assertTrue(edit.isFinishing());
+        c.pause().resume();
+        await(() -> !names(lv).contains("阿宝"));
     }
 
     @Test
@@ -157,12 +204,18 @@ public class ToolScreensTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) pre.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
         assertEquals("二维码 hello 42", decode(shown));
 
+        click(pre, R.id.bt_savetophoto);
+        File[] saved = new File(Key.SAVE_PATH).listFiles();
+        assertEquals(1, saved.length);
+        assertEquals("二维码 hello 42", decode(BitmapFactory.decodeFile(saved[0].getPath())));
+        assertTrue(saved[0].delete());
+
         click(pre, R.id.bt_butifull);
         BeautifyQrcodeActivity nice = start(BeautifyQrcodeActivity.class, next(pre));
         click(nice, R.id.bt_save);
-        File[] saved = new File(Key.SAVE_PATH).listFiles();
+        saved = new File(Key.SAVE_PATH).listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertEquals("二维码 hello 42", decode(BitmapFactory.decodeFile(saved[0].getPath())));
     }
 
     @Test

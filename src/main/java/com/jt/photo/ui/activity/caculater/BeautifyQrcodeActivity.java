@@ -141,7 +141,7 @@ public class BeautifyQrcodeActivity extends BaseActivity {
                 try {
                     Bitmap qrBitmap = EncodingHandler.createQRCode(result, DensityUtils.Dp2Px(mContext, widths[position]), getResources().getColor(colors[position]));
                     imageView.setDrawingCacheEnabled(true);//开启绘图缓存
-                    Bitmap bitmap = imageView.getDrawingCache();
+                    Bitmap bitmap = imageView.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
                     Canvas canvas = new Canvas(bitmap);
                     // Skips a border of height/20 on each side of the generated code. A 400 px
                     // code keeps only 20..380 before scaling into the target square.

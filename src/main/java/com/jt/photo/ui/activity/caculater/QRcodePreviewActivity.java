@@ -56,8 +56,8 @@ public class QRcodePreviewActivity extends BaseActivity {
 
     private void SavePicture() {
         ivQrcode.setDrawingCacheEnabled(true);
-        // The drawing cache holds what onGlobalLayout drew, so the saved file matches what is on
-        // screen.
+        // The drawing cache is redrawn from what the view shows (the copy onGlobalLayout drew
+        // on), so the saved file matches what is on screen.
         Bitmap bitmap = ivQrcode.getDrawingCache();
         if (PermissionUtils.checkPermission(mContext)) {
             String path = ImageUtils.writeBitmapToFile(bitmap, 100);
@@ -87,7 +87,7 @@ public class QRcodePreviewActivity extends BaseActivity {
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivQrcode.getLayoutParams();
                         Bitmap logoBitmap = EncodingHandler.createQRCode(result, ivQrcode.getHeight(), getResources().getColor(com.jt.teamcamera.R.color.qq_black));
                         ivQrcode.setDrawingCacheEnabled(true);
-                        Bitmap bitmap = ivQrcode.getDrawingCache();
+                        Bitmap bitmap = ivQrcode.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
                         Canvas canvas = new Canvas(bitmap);
                         Rect src = new Rect(0, 0, logoBitmap.getHeight(), logoBitmap.getWidth());
                         Paint paint = new Paint();

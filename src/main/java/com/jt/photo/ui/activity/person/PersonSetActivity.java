@@ -138,7 +138,7 @@ public class PersonSetActivity extends Base2Activity {
      */
     private void deleteUser() {
         GroupInfoModel.getInstance(mContext).removeGroupUser(id);
-        SQLdaoManager.deleteShopUser(id);
+        ShopUserModel.getInstanse(mContext).DeleatBeanById(id);
         if (user1 != null && user1.get_id() == id)
             user1 = SQLdaoManager.queryAllShopUser().get(0);
         if (user2 != null && user2.get_id() == id)
