@@ -2,19 +2,27 @@ package com.dx.wechat;
 
 import static com.dx.wechat.DxTestSupport.findText;
 import static com.dx.wechat.DxTestSupport.idle;
+import static com.dx.wechat.DxTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dx.wechat.db.ChatMsgDB;
@@ -42,6 +50,7 @@ import com.dx.wechat.ui.chat.ChatSendActivity;
 import com.dx.wechat.ui.friendCircle.FriendsCircleActivity;
 import com.dx.wechat.ui.friendCircle.FriendsCircleAddActivity;
 import com.dx.wechat.ui.friendCircle.FriendsCircleCommentActivity;
+import com.dx.wechat.ui.friendCircle.SelectPhotoActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +64,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -105,27 +116,55 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void d2ChatListOpensAndDeletesAConversation() {
+    public void d2ChatListOpensSetsTimeAndDeletesAConversation() {
+        User other = UserDB.queryAll().get(2);
         ChatMsgUtils.setConversationId(friend.id, me.id);
         ChatMsgUtils.txt("在吗", friend);
+        ChatMsgUtils.conversationId = null;
+        idle();
+        ChatMsgUtils.setConversationId(other.id, me.id);
+        ChatMsgUtils.txt("你好", other);
         ChatMsgUtils.conversationId = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         idle();
         RecyclerView list = main.findViewById(R.id.rlv_one_fragment);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(findText(list.findViewHolderForAdapterPosition(0).itemView, other.name));
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(findText(row, friend.name));
         assertNotNull(findText(row, "在吗"));
 
+        // a new message moves the friend's chat to the top
+        row.performClick();
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ((EditText) chat.get().findViewById(R.id.activity_wechat_chat_et_msg)).setText("新消息");
+        chat.get().findViewById(R.id.activity_wechat_chat_btn_send).performClick();
+        chat.pause().stop().destroy();
+        controller.pause().resume();
+        idle();
+        row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(findText(row, friend.name));
+        assertNotNull(findText(row, "新消息"));
         row.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(friend.id, ((User) open.getSerializableExtra("user")).id);
 
+        // a time two years back shows on the row
+        row.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_chat_msg_update_2).performClick();
+        View picker = main.findViewById(android.R.id.content);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        ((NumberPicker) findText(picker, year + "").getParent()).setValue(year - 2);
+        findText(picker, "确认").performClick();
+        idle();
+        row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(findText(row, (year - 2) + "年"));
+
         row.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_chat_msg_update_3).performClick();
-        assertEquals(0, ConversationDB.qureyAll().size());
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, ConversationDB.qureyAll().size());
+        assertEquals(1, list.getAdapter().getItemCount());
         controller.destroy();
     }
 
@@ -160,6 +199,9 @@ public class ChatScreensTest {
 
     @Test
     public void d4GroupIsCreatedAndChattedIn() {
+        AddContactsActivity contact = Robolectric.buildActivity(AddContactsActivity.class).setup().get();
+        ((EditText) contact.findViewById(R.id.et_add_contacts_name)).setText("小明");
+        contact.findViewById(R.id.tv_title_right_ok).performClick();
         ActivityController<GroupChatListActivity> controller = Robolectric.buildActivity(GroupChatListActivity.class).setup();
         GroupChatListActivity groups = controller.get();
         groups.findViewById(R.id.iv_title_right2).performClick();
@@ -167,8 +209,11 @@ public class ChatScreensTest {
         idle();
         RecyclerView users = add.findViewById(R.id.rlv_group_chat_add);
         users.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // and the contact added by hand (imageId -1), last in the list
+        int last = users.getAdapter().getItemCount() - 1;
+        users.scrollToPosition(last);
         idle();
-        users.findViewHolderForAdapterPosition(2).itemView.performClick();
+        users.findViewHolderForAdapterPosition(last).itemView.performClick();
         ((EditText) add.findViewById(R.id.et_group_chat_add_name)).setText("周末");
         add.findViewById(R.id.tv_title_right_ok).performClick();
         assertEquals(3, GroupChatDB.qurey().get(0).userId.size());
@@ -261,9 +306,27 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void d6MomentIsPostedWithAComment() {
+    public void d6MomentIsPostedWithAPhotoAndAComment() throws Exception {
+        // one photo in the gallery
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "sea.png");
+        try (OutputStream out = resolver.openOutputStream(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
         FriendsCircleAddActivity add = Robolectric.buildActivity(FriendsCircleAddActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.et_friends_circle_add_value)).setText("今天天气不错");
+        idle();
+        ((RecyclerView) add.findViewById(R.id.rlv_friends_circle_add)).getChildAt(0).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, pick).setup().get();
+        RecyclerView photos = select.findViewById(R.id.rlv_select_photo);
+        idleUntil(() -> photos.getChildCount() > 0);
+        photos.getChildAt(0).findViewById(R.id.iv_friends_circle_add_item_select).performClick();
+        select.findViewById(R.id.tv_title_right_ok).performClick();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         add.findViewById(R.id.ll_friends_circle_add_comment).performClick();
         Intent commentIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         FriendsCircleCommentActivity comment = Robolectric.buildActivity(FriendsCircleCommentActivity.class, commentIntent).setup().get();
@@ -275,11 +338,14 @@ public class ChatScreensTest {
         FriendsCircle post = FriendsCircleDB.query(0, 15).get(0);
         assertEquals("今天天气不错", post.value);
         assertEquals("真好", CommentDB.query(post.id).get(0).value);
+        assertEquals(1, post.photos.size());
         ActivityController<FriendsCircleActivity> controller = Robolectric.buildActivity(FriendsCircleActivity.class).setup();
         idle();
         View feed = controller.get().findViewById(R.id.rlv_friends_circle);
         assertNotNull(findText(feed, "今天天气不错"));
         assertNotNull(findText(feed, me.name + ":真好"));
+        ImageView picture = feed.findViewById(R.id.iv_gv_item);
+        idleUntil(() -> picture.getDrawable() != null);
         controller.destroy();
     }
 

@@ -5,6 +5,8 @@ import com.dx.wechat.entrance.WeChatApplication;
 import com.dx.wechat.ui.chat.ChatActivity;
 import com.dx.wechat.ui.chat.ChatMsgUtils;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Points the chat simulator's statics at the database the app's start-up opened, and seeds the default users.
@@ -40,6 +43,15 @@ class DxTestSupport {
     /** Runs what is posted and lets frames (layout) happen. */
     static void idle() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+    }
+
+    /** Idles, with short sleeps for background threads (photo loading), until done; fails if it never is. */
+    static void idleUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The first TextView under root whose text contains text, or null. */

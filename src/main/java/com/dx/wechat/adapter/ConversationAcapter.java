@@ -36,8 +36,8 @@ public class ConversationAcapter extends CommonRecyclerAdapter<Conversation> {
         TextView tvTime = holder.getView(R.id.item_wechat_main_tv_time);
 
         String leadName = "";
-        // The stored message behind this conversation supplies the preview text, its type and the
-        // time shown on the row.
+        // The stored message behind this conversation supplies the preview text and its type; the
+        // row shows the conversation's time.
         ChatMsg chatMsg = ChatMsgDB.getConversationToChatMsg(conversation.id);
         // mType 2 is the group path: the preview is prefixed with the sender's name plus ':', and
         // the title and face come from the GroupChat.
@@ -45,13 +45,10 @@ public class ConversationAcapter extends CommonRecyclerAdapter<Conversation> {
             User u = UserDB.queryUser(chatMsg.userId);
             leadName = u.name + ':';
 
-            // The looked-up GroupChat is kept in the item view's tag, so a later bind on this view
-            // skips the database query.
-            GroupChat groupChat = (GroupChat) holder.itemView.getTag(R.id.groupChat);
-            if (groupChat == null) {
-                groupChat = GroupChatDB.queryOne(conversation.otherUserId);
-                holder.itemView.setTag(R.id.groupChat, groupChat);
-            }
+            // The GroupChat is looked up on every bind and kept in the item view's tag, where the
+            // tap in OneFragment reads it.
+            GroupChat groupChat = GroupChatDB.queryOne(conversation.otherUserId);
+            holder.itemView.setTag(R.id.groupChat, groupChat);
 
             if (groupChat != null) {
                 tvUserName.setText(groupChat.name);
@@ -64,12 +61,8 @@ public class ConversationAcapter extends CommonRecyclerAdapter<Conversation> {
 
             getUserPhoto(groupChat, ivFace);
         } else {
-            User user = (User) holder.itemView.getTag(R.id.user);
-
-            if (user == null) {
-                user = UserDB.queryUser(conversation.otherUserId);
-                holder.itemView.setTag(R.id.user, user);
-            }
+            User user = UserDB.queryUser(conversation.otherUserId);
+            holder.itemView.setTag(R.id.user, user);
 
             ImageUtils.setUserPhoto(user, ivFace);
             tvUserName.setText(user.name);
@@ -108,7 +101,7 @@ public class ConversationAcapter extends CommonRecyclerAdapter<Conversation> {
         } else {
             tvContent.setText(leadName + chatMsg.value);
         }
-        MsgTimeUtils.showChatListTextTime(tvTime, chatMsg.time);
+        MsgTimeUtils.showChatListTextTime(tvTime, conversation.time);
         // The badge is hidden unless the count is positive, so zero or negative counts show
         // nothing.
         if (conversation.count > 0) {
@@ -138,12 +131,12 @@ public class ConversationAcapter extends CommonRecyclerAdapter<Conversation> {
 
     /**
      * Each stored imageId is an index into UserDB.image. For example, imageId 3 becomes
-     * UserDB.image[3].
+     * UserDB.image[3]; a contact added by hand (-1) gets the blank face.
      */
     private static int[] toIntArray(List<Integer> list) {
         int[] ret = new int[list.size()];
         for (int i = 0; i < ret.length; i++)
-            ret[i] = UserDB.image[list.get(i)];
+            ret[i] = list.get(i) < 0 ? R.drawable.user_no : UserDB.image[list.get(i)];
         return ret;
     }
 }
