@@ -90,7 +90,7 @@ public class FriendsCircleAdapter extends CommonRecyclerAdapter<FriendsCircle> {
 
         // Delete shows only on the current user's own posts. INVISIBLE keeps its space, so the row
         // layout does not shift.
-        if (user.id.equals(UserDB.getmUser().id)) {
+        if (user != null && user.id.equals(UserDB.getmUser().id)) {
             tvDelete.setVisibility(View.VISIBLE);
         } else {
             tvDelete.setVisibility(View.INVISIBLE);
