@@ -12,6 +12,6 @@ public class ChatMsgComparator implements Comparator<ChatMsg> {
         if (o1.time>o2.time) {
             return 1;
         }
-        return -1;
+        return o1.time<o2.time ? -1 : 0;
     }
 }
