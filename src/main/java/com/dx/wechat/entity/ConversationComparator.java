@@ -12,6 +12,9 @@ public class ConversationComparator implements Comparator<Conversation> {
         if (o1.time>o2.time) {
             return 1;
         }
-        return -1;
+        if (o1.time<o2.time) {
+            return -1;
+        }
+        return 0;
     }
 }
