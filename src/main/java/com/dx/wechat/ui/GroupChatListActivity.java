@@ -144,6 +144,7 @@ public class GroupChatListActivity extends WeChatBaseActivity {
             public void onLongClick(View view, int position) {
                 // Remembers the long-pressed row so the album result in onActivityResult writes
                 // the new photo to that same group.
+                if(mData.get(position)==null) return;
                 select=position;
                 dialog.myShow(position);
             }
@@ -152,6 +153,7 @@ public class GroupChatListActivity extends WeChatBaseActivity {
         adapter.setRecyclerOnIntemClickListener(new RecyclerOnIntemClickListener() {
             @Override
             public void onClick(View view, int position) {
+                if(mData.get(position)==null) return;
                 Intent intent =new Intent(getApplicationContext(), ChatActivity.class);
                 intent.putExtra("type",2);
                 intent.putExtra("GroupChat",mData.get(position));
