@@ -570,12 +570,13 @@ public class ChatActivity extends WeChatBaseActivity implements View.OnClickList
     }
 
     /**
-     * Callers add a message before calling this, so the list is not empty and the scroll target is
-     * the last row.
+     * The scroll target is the last row; an empty list has no row to scroll to.
      */
     private void notifyDataSetChanged() {
         adapter.notifyDataSetChanged();
-        rlv.smoothScrollToPosition(mData.size() - 1);
+        if (mData.size() > 0) {
+            rlv.smoothScrollToPosition(mData.size() - 1);
+        }
     }
 
     /**
