@@ -400,7 +400,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
     public void onClick(View v) {
         // Every button, including the one that opens the gallery, acts only when this check
         // passes. Otherwise it shows the failure toast.
-        if (!chatId.equals(-1)) {//会话在输入通过检查后、发送前才建立
+        if (!chatId.equals(-1L)) {//会话在输入通过检查后、发送前才建立
             int id = v.getId();
             if (id == R.id.tv_chat_send_voice_ok) {//发送
                 Intent intent = new Intent();
