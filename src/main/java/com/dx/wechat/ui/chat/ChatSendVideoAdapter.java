@@ -31,6 +31,8 @@ public class ChatSendVideoAdapter extends CommonAdapter<String> implements Filte
 
     private ArrayFilter mFilter;
 
+    private ArrayList<String> mOriginalValues;
+
     @Override
     public Filter getFilter() {
         if (mFilter == null) {
@@ -44,16 +46,18 @@ public class ChatSendVideoAdapter extends CommonAdapter<String> implements Filte
         @Override
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults filterResults = new FilterResults();
-            // A null or empty prefix returns the current mDatas as it is, without copying it.
+            if (mOriginalValues == null) {
+                mOriginalValues = new ArrayList<String>(mDatas);
+            }
+            // A null or empty prefix returns a copy of the full starting list.
             if (prefix == null || prefix.length() == 0) {
-                List<String> list = mDatas;
+                List<String> list = new ArrayList<String>(mOriginalValues);
                 filterResults.values = list;
                 filterResults.count = list.size();
             } else {
                 String prefixString = prefix.toString().toLowerCase();
-                // The cast requires mDatas to be an ArrayList at this point, or filtering throws
-                // ClassCastException.
-                ArrayList<String> arrayList = (ArrayList<String>) mDatas;
+                // Filtering always searches the full starting list.
+                ArrayList<String> arrayList = mOriginalValues;
                 final int count = arrayList.size();
                 final ArrayList<String> newValues = new ArrayList<String>(count);
                 for (int i = 0; i < count; i++) {
@@ -82,8 +86,7 @@ public class ChatSendVideoAdapter extends CommonAdapter<String> implements Filte
 
         @Override
         protected void publishResults(CharSequence contraint, FilterResults results) {
-            // This replaces mDatas itself, so a later filter searches only the items kept here,
-            // not the full starting list.
+            // This replaces mDatas itself; a later filter still searches the full starting list.
             mDatas = (List<String>) results.values;
             // With no matches the adapter is invalidated instead of just refreshed.
             if (results.count > 0) {
