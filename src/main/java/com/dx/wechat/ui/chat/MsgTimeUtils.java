@@ -145,7 +145,7 @@ public class MsgTimeUtils {
 
     /**
      * Later-than-now times show the plain date. Same-day times show minutes or hours ago.
-     * Yesterday shows "昨天". Older times count whole days, rounded up.
+     * Yesterday shows "昨天". Older times count calendar days.
      */
     public static String friendsCircleTime(long l) {
         MsgTime t = toMsgTime(l);
@@ -154,31 +154,31 @@ public class MsgTimeUtils {
         if (l > currentTimeMillis) {//设置的时间超过了当前时间 按照创建时间显示
             return t.year + "-" + t.month + "-" + t.day;
         } else if (t.year == nowTime.year && t.month == nowTime.month && t.day == nowTime.day) {//在同一天
-            // Minutes are shown only within the same clock hour. 10:05 against 10:40 gives
+            // Minutes are shown for gaps under an hour. 10:05 against 10:40 gives
             // "35分钟前", and a zero difference still gives "1分钟前".
-            if (t.hour == nowTime.hour && t.minute <= nowTime.minute) {//在同一个小时内
-                int minute = nowTime.minute - t.minute;
+            int minute = (nowTime.hour - t.hour) * 60 + nowTime.minute - t.minute;
+            if (minute < 60) {//在一个小时内
                 if (minute > 0) {
-                    return nowTime.minute - t.minute + "分钟前";//显示多少分钟
+                    return minute + "分钟前";//显示多少分钟
                 } else {
                     return "1分钟前";//显示1分钟前
                 }
             }
-            // Only hours are subtracted. A post at 9:50 seen at 10:10 gives "1小时前".
-            return nowTime.hour - t.hour + "小时前";//显示多少小时前
+            // Whole hours are counted. A post at 9:50 seen at 11:10 gives "1小时前".
+            return minute / 60 + "小时前";//显示多少小时前
         } else {
             String day = t.year + "-" + t.month + "-" + t.day;
             String today = nowTime.year + "-" + nowTime.month + "-" + nowTime.day;
             if (isYesterday(l, today)) {
                 return "昨天";
             } else {
-                // The count runs from midnight of the post date. Seen at 08:00 two days later, the
-                // gap is 2 days 8 h, shown as "3天前".
+                // The count runs between the midnights of the post date and today. Seen at 08:00
+                // two days later, it is shown as "2天前".
                 long time = dayToTime(day);//计算选择的时间的历史日期
-                long dif = currentTimeMillis - time;//计算当前时间和选择时间相差的时间
+                long dif = dayToTime(today) - time;//计算当前时间和选择时间相差的时间
                 if (dif > 0) {
                     long dayNum = dif / dayTime;//计算相差的天数
-                    if (dif % dayTime > 0) {//存在相差天数但不超过一天的情况 算一天
+                    if (dif % dayTime > dayTime / 2) {//夏令时造成的差值 按最近的整天计算
                         dayNum += 1;
                     }
                     return dayNum + "天前";
