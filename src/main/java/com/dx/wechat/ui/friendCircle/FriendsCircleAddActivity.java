@@ -258,8 +258,11 @@ public class FriendsCircleAddActivity extends WeChatBaseActivity implements View
         selects.clear();
         setSelectsDefault();
         circle = new FriendsCircle();
+        time.setText("");
         selectUsers.clear();
+        zan.setText(selectUsers.size()+"个");
         comments.clear();
+        comment.setText(comments.size()+"条");
         adapter.notifyDataSetChanged();
     }
 
