@@ -174,7 +174,8 @@ public abstract class BaseActivity extends BaseGTActivity {
     public String paste() {
         // 得到剪贴板管理器
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        String result=cmb.getText().toString();
+        CharSequence text=cmb.getText();
+        String result=text==null?"":text.toString();
         return result;
     }
     /** 判断是否需要加粗
@@ -212,7 +213,7 @@ public abstract class BaseActivity extends BaseGTActivity {
 
     /**
      * data must carry a content Uri from the picker. Returns the DATA column of the first row, the
-     * stored file path.
+     * stored file path, or null when the provider gives no such row or column.
      */
     public String getImagePath(Intent data) {
         final String[] columns = { MediaStore.Images.Media.DATA };
@@ -220,12 +221,19 @@ public abstract class BaseActivity extends BaseGTActivity {
         Uri contentUri = data.getData();
 
         Cursor imagecursor = getContentResolver().query(contentUri, columns, null, null, orderBy);
+        if (imagecursor == null) {
+            return null;
+        }
         int idx;
         String result = null;
-        imagecursor.moveToFirst();
-        idx = imagecursor.getColumnIndex(columns[0]);
-        result = imagecursor.getString(idx);
-        imagecursor.close();
+        try {
+            idx = imagecursor.getColumnIndex(columns[0]);
+            if (imagecursor.moveToFirst() && idx >= 0) {
+                result = imagecursor.getString(idx);
+            }
+        } finally {
+            imagecursor.close();
+        }
         return result;
     }
 
