@@ -99,7 +99,6 @@ public class UpdateDialog extends BaseDialog {
                     @Override
                     public void onDownloadFailed() {
                         Toaster.toast("更新失败");
-                        System.exit(0);
                     }
                 });
 
