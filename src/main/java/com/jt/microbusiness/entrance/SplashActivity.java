@@ -329,7 +329,7 @@ public class SplashActivity extends BaseLaunchActivity {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                nextActivity();
             }
         });
 
