@@ -78,7 +78,12 @@ public class UniversalHttp {
 
             @Override
             public void onSuccess(Response response, UpdateBean updateBean) {
-                if( updateBean == null || !updateBean.getIssucc() )return;
+                if( updateBean == null || !updateBean.getIssucc() ){
+                    if( listner != null){
+                        listner.error("","");
+                    }
+                    return;
+                }
                 vip = updateBean.getVip();
                 ads = updateBean.getAds();
                 gds = updateBean.getGds();
@@ -381,7 +386,12 @@ public class UniversalHttp {
 
             @Override
             public void onSuccess(Response response, ResultBean resultBean) {
-
+                if( resultBean == null || !resultBean.isIssucc() ){
+                    if( listner != null ){
+                        listner.error("","添加反馈失败");
+                    }
+                    return;
+                }
                 if( listner != null ){
                     listner.success("添加反馈成功");
                 }
@@ -419,6 +429,12 @@ public class UniversalHttp {
 
             @Override
             public void onSuccess(Response response, ResultBean resultBean) {
+                if( resultBean == null || !resultBean.isIssucc() ){
+                    if( listner != null ){
+                        listner.error("","回复反馈失败");
+                    }
+                    return;
+                }
                 if( listner != null ){
                     listner.success(null);
                 }
