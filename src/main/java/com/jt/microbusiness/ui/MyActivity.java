@@ -189,7 +189,7 @@ public class MyActivity extends BaseActivity implements View.OnClickListener {
      */
     public void shareApp() {
         if (isShare()) {
-            if (UniversalHttp.user.shareUrl == null || TextUtils.isEmpty(UniversalHttp.user.shareUrl)) {
+            if (UniversalHttp.user == null || UniversalHttp.user.shareUrl == null || TextUtils.isEmpty(UniversalHttp.user.shareUrl)) {
                 Log.d("sssr", "shareApp: sssr2");
                 shareLine.setVisibility(View.GONE);
                 share.setVisibility(View.GONE);
