@@ -130,7 +130,7 @@ public class UserFeedback extends BaseActivity {
     }
 
     private void setRlvBottom() {
-        if (isBottom) {
+        if (isBottom && !datas.isEmpty()) {
             // Follows new content only if the user was already at the bottom, so reading older
             // messages is not interrupted.
             rlv.smoothScrollToPosition(datas.size() - 1);
