@@ -58,6 +58,9 @@ public class WebActivity extends BaseActivity {
         // Full-height capture depends on enableSlowWholeDocumentDraw having been called in
         // onCreate.
         Picture snapShot = mWebView.capturePicture();
+        if (snapShot.getWidth() <= 0 || snapShot.getHeight() <= 0) {
+            return null;
+        }
         // The bitmap spans the whole content picture, not just the visible area. At 4 bytes per
         // pixel, a 1080 by 10000 page needs about 43 MB.
         Bitmap bmp = Bitmap.createBitmap(snapShot.getWidth(), snapShot.getHeight(), Bitmap.Config.ARGB_8888);
@@ -80,7 +83,13 @@ public class WebActivity extends BaseActivity {
     }
 
     private void save() {
-        FileUtils.saveImage(getWholeWebViewToBitmap(), new BaseListener() {
+        Bitmap bmp = getWholeWebViewToBitmap();
+        if (bmp == null) {
+            Toaster.toast("网页尚未加载完成");
+            desc.setText("获取网页截图");
+            return;
+        }
+        FileUtils.saveImage(bmp, new BaseListener() {
             @Override
             public void ok(Object result) {
                 // UI updates are posted to the view so they run on the main thread, whichever
