@@ -79,7 +79,7 @@ public class ApkUtils {
         // The path must point to an archive the package manager can parse, or no PackageInfo is
         // returned.
         PackageInfo packageInfo = pm.getPackageArchiveInfo(filePath, PackageManager.GET_ACTIVITIES);
-        return packageInfo.versionCode;
+        return packageInfo == null ? 0 : packageInfo.versionCode;
     }
 
     /**
