@@ -3,6 +3,7 @@ package com.jt.photo.adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.support.constraint.ConstraintLayout;
 import android.text.Html;
@@ -234,9 +235,12 @@ public class ChatMsgViewAdapter extends BaseAdapter {
         viewHolder.ll_duihua_hb = convertView.findViewById(R.id.ll_duihua_hb);
         viewHolder.tv_duihua_hb = convertView.findViewById(R.id.tv_duihua_hb);
         viewHolder.tv_duihua_hb_state = convertView.findViewById(R.id.tv_duihua_hb_state);
+        viewHolder.hbBackground = viewHolder.ll_duihua_hb.getBackground();
+        viewHolder.hbStateVisibility = viewHolder.tv_duihua_hb_state.getVisibility();
 
         //主要转账
         viewHolder.ll_duihua_zz = convertView.findViewById(R.id.ll_duihua_zz);
+        viewHolder.zzBackground = viewHolder.ll_duihua_zz.getBackground();
         viewHolder.tv_duihua_zz = convertView.findViewById(R.id.tv_duihua_zz);
         viewHolder.tv_duihua_zz2 = convertView.findViewById(R.id.tv_duihua_zz2);
         //视频聊天
@@ -346,9 +350,11 @@ public class ChatMsgViewAdapter extends BaseAdapter {
                 viewHolder.iv_tupian.setVisibility(View.VISIBLE);
                 // The first load only decodes the bitmap to measure it; the view is then sized and
                 // the same source is loaded a second time with 4dp rounded corners.
+                viewHolder.iv_tupian.setTag(R.id.tag_first, coloumnsBean);
                 Glide.with(ctx).load(coloumnsBean.getText()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                        if (viewHolder.iv_tupian.getTag(R.id.tag_first) != coloumnsBean) return;
                         int imageWidth = bitmap.getWidth();
                         int imageHeight = bitmap.getHeight();
                         // Width and height within 10 px of each other count as square, e.g.
@@ -448,6 +454,8 @@ public class ChatMsgViewAdapter extends BaseAdapter {
             //发红包
             case "[发红包]":
                 viewHolder.ll_duihua_hb.setVisibility(View.VISIBLE);
+                viewHolder.ll_duihua_hb.setBackgroundDrawable(viewHolder.hbBackground);
+                viewHolder.tv_duihua_hb_state.setVisibility(viewHolder.hbStateVisibility);
                 //解析
                 if (coloumnsBean.getText() != null && !coloumnsBean.getText().equals("")) {
                     Gson gson = new Gson();
@@ -515,6 +523,7 @@ public class ChatMsgViewAdapter extends BaseAdapter {
                 break;
             case "[转账]":
                 viewHolder.ll_duihua_zz.setVisibility(View.VISIBLE);
+                viewHolder.ll_duihua_zz.setBackgroundDrawable(viewHolder.zzBackground);
                 //解析
                 if (coloumnsBean.getText() != null && !coloumnsBean.getText().equals("")) {
                     Gson gson = new Gson();
@@ -734,6 +743,8 @@ public class ChatMsgViewAdapter extends BaseAdapter {
 
         //发红包
         private TextView tv_duihua_hb_state;
+        private Drawable hbBackground, zzBackground;
+        private int hbStateVisibility;
 
         /**
          * 是否是右边布局
