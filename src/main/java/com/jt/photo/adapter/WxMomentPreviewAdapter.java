@@ -104,9 +104,15 @@ public class WxMomentPreviewAdapter extends BaseAdapter {
         //设置文体信息
         if (Utils.isNotEmpty(bean.getWm_text())) {
             holder.tvMomenttext.setVisibility(View.VISIBLE);
+            holder.tvMomenttext.setMaxLines(100);
             holder.tvMomenttext.setText(bean.getWm_text());
+            holder.tvMomenttext.setTag(i);
             // Text longer than 6 lines is clipped to 6 lines with the "全文" toggle unless this
             // position is already in showtextposition. A full redraw then re-evaluates every row.
+            // The line count is only known after layout, so the check runs once the text is laid
+            // out, and is skipped if the row has been bound to another position by then.
+            holder.tvMomenttext.post(() -> {
+            if (!Integer.valueOf(i).equals(holder.tvMomenttext.getTag())) return;
             if (holder.tvMomenttext.getLineCount() > 6 && !showtextposition.contains(i)) {
                 holder.tvMomentTextmore.setVisibility(View.VISIBLE);
                 holder.tvMomentTextmore.setText("全文");
@@ -133,6 +139,7 @@ public class WxMomentPreviewAdapter extends BaseAdapter {
                 holder.tvMomenttext.setMaxLines(100);
                 holder.tvMomentTextmore.setVisibility(View.GONE);
             }
+            });
         } else {
             holder.tvMomenttext.setVisibility(View.GONE);
             holder.tvMomentTextmore.setVisibility(View.GONE);
