@@ -76,10 +76,13 @@ public class WxNewFriendPreAdapter extends BaseAdapter {
             /**取出ViewHolder对象*/
             holder = (ViewHolder) view.getTag();
         }
-        // Icon and name are only set when the bean has a user.
+        // Icon and name come from the bean's user; without one they are cleared.
         if(bean.getUser()!=null){
             TrySetImage(holder.iv_icon, bean.getUser().getImage());
             holder.tv_name.setText(bean.getUser().getName());
+        }else{
+            TrySetImage(holder.iv_icon, null);
+            holder.tv_name.setText("");
         }
         holder.tv_addtip.setText(bean.getAdd_tip());
         // Exactly one of the button and the "added" label is visible. Both branches set both views
