@@ -154,9 +154,18 @@ public abstract class PhotoBaseActivity extends BaseGTActivity {
         final String[] columns = {MediaStore.Images.Media.DATA};
         Uri contentUri = data.getData();
         Cursor imagecursor = getContentResolver().query(contentUri, columns, null, null, null);
-        imagecursor.moveToFirst();
-        String result = imagecursor.getString(imagecursor.getColumnIndex(columns[0]));
-        imagecursor.close();
+        if (imagecursor == null) {
+            return null;
+        }
+        String result = null;
+        try {
+            int index = imagecursor.getColumnIndex(columns[0]);
+            if (imagecursor.moveToFirst() && index >= 0) {
+                result = imagecursor.getString(index);
+            }
+        } finally {
+            imagecursor.close();
+        }
         return result;
     }
 
