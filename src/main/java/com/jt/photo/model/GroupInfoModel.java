@@ -168,6 +168,7 @@ public class GroupInfoModel {
 				shopUserBeans.add(shopUserBean);
 			}else {
 				removeGroupUser(groupUserBean);
+				i--;
 			}
 		}
 		return shopUserBeans;
