@@ -43,6 +43,8 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Screen for building a text, URL or MECARD QR code and for reading one from the camera or from a
@@ -158,45 +160,12 @@ public class QCodeActivity extends BaseActivity {
      * @param data 原始信息
      */
     private String getNextCharindex(String key, String data) {
-        /* N:name;
-           ORG:company;
-           ADR:address;
-           TEL:12345678912;*/
-        switch (key) {
-            // Expects fields in the order N, ORG, ADR, TEL, each ending in ';'. A value runs up to
-            // the next key that is present, and the -1 drops that ';'. The N: case assumes data
-            // starts with "N:". Example: in "N:Ann;TEL:123;", N gives substring(2, 5) = "Ann".
-            case "N:":
-                if (data.contains("ORG:")) {
-                    return data.substring(key.length(), data.indexOf("ORG:") - 1);
-                } else if (data.contains("ADR:")) {
-                    return data.substring(key.length(), data.indexOf("ADR:") - 1);
-                } else if (data.contains("TEL:")) {
-                    return data.substring(key.length(), data.indexOf("TEL:") - 1);
-                } else {
-                    return data.substring(key.length(), data.length() - 1);
-                }
-            case "ORG:":
-                if (data.contains("ADR:")) {
-                    return data.substring(data.indexOf(key) + key.length(), data.indexOf("ADR:") - 1);
-                } else if (data.contains("TEL:")) {
-                    return data.substring(data.indexOf(key) + key.length(), data.indexOf("TEL:") - 1);
-                } else {
-                    return data.substring(data.indexOf(key) + key.length(), data.length() - 1);
-                }
-            case "ADR:":
-                if (data.contains("TEL:")) {
-                    return data.substring(data.indexOf(key) + key.length(), data.indexOf("TEL:") - 1);
-                } else return data.substring(data.indexOf(key) + key.length(), data.length() - 1);
-            // TEL is last, so it runs to the end minus the trailing ';'. In the example above it
-            // gives substring(10, 13) = "123".
-            case "TEL:":
-                return data.substring(data.indexOf(key) + key.length(), data.length() - 1);
-
-        }
-
-        // Reached only for a key outside the four cases; PasueQrString passes only those.
-        return null;
+        // A value runs from its key to the next ';' that comes before another key or ends the data,
+        // or to the end of the data if none does, whatever order the fields come in. A ';' inside
+        // a value stays in it.
+        int start = data.indexOf(key) + key.length();
+        Matcher end = Pattern.compile(";(?=[A-Z-]+:|$)").matcher(data);
+        return data.substring(start, end.find(start) ? end.start() : data.length());
     }
 
     @Override
@@ -373,6 +342,10 @@ public class QCodeActivity extends BaseActivity {
                         sampleSize = 1;
                     options.inSampleSize = sampleSize;
                     scanBitmap = BitmapFactory.decodeFile(path, options);
+                    if (scanBitmap == null) {
+                        handler.sendEmptyMessage(0);
+                        return;
+                    }
                     // The luminance source reads only the first width*height bytes, the Y plane
                     // written by rgb2YUV.
                     PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(rgb2YUV(scanBitmap), scanBitmap.getWidth(), scanBitmap.getHeight(), 0, 0, scanBitmap.getWidth(), scanBitmap.getHeight());
