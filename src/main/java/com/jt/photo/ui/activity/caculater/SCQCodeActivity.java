@@ -43,6 +43,8 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Builds text, URL or MECARD contact strings into QR codes and fills the form back from scanned
@@ -153,47 +155,28 @@ public class SCQCodeActivity extends BaseActivity {
     }
 
     /**
-     * Returns the value of one MECARD field. The value ends one character (the ';') before the
-     * next tag that follows it in the order N, ORG, ADR, TEL, the same order CreatQRCode writes.
-     * The last field ends before the final character. Any other tag returns null.
+     * Returns the value of one MECARD field. The value runs from the tag to the next ';' that
+     * comes before another tag or ends the content, or to the end of the content if none does,
+     * whatever the order of the fields. A ';' inside a value stays in it. Any other tag returns
+     * null.
      */
     private String getNextCharindex(String whichcase,String contaxt) {
         String returnstring = null;
         switch (whichcase){
             case "N:":
-                if (contaxt.contains("ORG:")) {
-                    // Starts at index 2, so the N: field has to open the content.
-                    returnstring = contaxt.substring(2, contaxt.indexOf("ORG:") - 1);
-                } else if (contaxt.contains("ADR:")) {
-                    returnstring = contaxt.substring(2, contaxt.indexOf("ADR:") - 1);
-                } else if (contaxt.contains("TEL")) {
-                    returnstring = contaxt.substring(2, contaxt.indexOf("TEL:") - 1);
-                } else {
-                    returnstring = contaxt.substring(2, contaxt.length() - 1);
-                }
-                break;
             case "ORG:":
-                if (contaxt.contains("ADR:")) {
-                    returnstring = contaxt.substring(contaxt.indexOf("ORG:") + 4, contaxt.indexOf("ADR:") - 1);
-                } else if (contaxt.contains("TEL")) {
-                    returnstring = contaxt.substring(contaxt.indexOf("ORG:") + 4, contaxt.indexOf("TEL:") - 1);
-                } else {
-                    returnstring = contaxt.substring(contaxt.indexOf("ORG:") + 4, contaxt.length() - 1);
-                }
-                break;
             case "ADR:":
-                if (contaxt.contains("TEL")) {
-                    returnstring = contaxt.substring(contaxt.indexOf("ADR:") + 4, contaxt.indexOf("TEL:") - 1);
-                } else {
-                    returnstring = contaxt.substring(contaxt.indexOf("ADR:") + 4, contaxt.length() - 1);
-                }
-                break;
             case "TEL:":
-                // TEL is always the last field, so its value runs up to the trailing ';'.
-                returnstring = contaxt.substring(contaxt.indexOf("TEL:") + 4, contaxt.length() - 1);
+                returnstring = getFieldValue(contaxt, whichcase);
                 break;
         }
      return returnstring;
+    }
+
+    private String getFieldValue(String contaxt, String tag) {
+        int start = contaxt.indexOf(tag) + tag.length();
+        Matcher end = Pattern.compile(";(?=[A-Z-]+:|$)").matcher(contaxt);
+        return contaxt.substring(start, end.find(start) ? end.start() : contaxt.length());
     }
 
     @Override
@@ -368,6 +351,10 @@ public class SCQCodeActivity extends BaseActivity {
                     // The first decode filled only outHeight/outWidth. This second call decodes
                     // the pixels.
                     Bitmap scanBitmap = BitmapFactory.decodeFile(path, options);
+                    if (scanBitmap == null) {
+                        handler.sendEmptyMessage(0);
+                        return;
+                    }
                     //转换编码
                     int width = scanBitmap.getWidth();
                     int height = scanBitmap.getHeight();
