@@ -282,7 +282,8 @@ public class CaculaterActivity extends BaseActivity implements View.OnClickListe
         String str = "";
         switch (view.getId()) {
             case R.id.tv_clear:
-                soundUtils.Play(R.raw.clear, isneedsound);
+                if (soundUtils != null)
+                    soundUtils.Play(R.raw.clear, isneedsound);
                 m_express.clear();
                 m_tmpStr = "0";
                 m_express.add(m_tmpStr);
@@ -291,7 +292,8 @@ public class CaculaterActivity extends BaseActivity implements View.OnClickListe
                 m_isNoInput = true;
                 break;
             case R.id.iv_delete:
-                soundUtils.Play(R.raw.delete, isneedsound);
+                if (soundUtils != null)
+                    soundUtils.Play(R.raw.delete, isneedsound);
                 // With a single token, a one-character value, or a value just produced by "=", is
                 // reset to "0". Anything longer loses its last character.
                 if (m_express.size() == 1) {
@@ -478,6 +480,14 @@ public class CaculaterActivity extends BaseActivity implements View.OnClickListe
             // state.
             m_isNoInput = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (SoundTimer != null)
+            SoundTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
