@@ -38,6 +38,8 @@ public class AddPersonActivity extends PhotoBaseActivity implements View.OnClick
     private TextView tv_name;
     private ImageView iv_image;
     private String picturePath;
+    private int imageSaves;
+    private boolean confirmPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,8 +54,12 @@ public class AddPersonActivity extends PhotoBaseActivity implements View.OnClick
     @Override
     protected void initView() {
         // Confirm saves, then closes. The save reads tv_name and picturePath as they are at that
-        // moment.
+        // moment, or once a pending image save has reported its path.
         setTitle("添加角色", "确定", v -> {
+            if (imageSaves > 0) {
+                confirmPending = true;
+                return;
+            }
             savePersonData();
             finish();
         });
@@ -151,13 +157,19 @@ public class AddPersonActivity extends PhotoBaseActivity implements View.OnClick
     private void handleCrop(int resultCode, Intent result) {
         if (resultCode == Activity.RESULT_OK) {
             // The preview shows the cropped file at once, but picturePath is set only when
-            // SaveBitmapAsy calls back. A confirm before that saves the earlier path, or null if
-            // no image was saved yet.
+            // SaveBitmapAsy calls back. A confirm before that is held until the callback.
             iv_image.setImageURI(Crop.getOutput(result));
+            imageSaves++;
             SaveBitmapAsy saveBitAsy = new SaveBitmapAsy(mContext, new SaveBitmapAsy.SavePathInterface() {
                 @Override
                 public void savePathCallback(String fileName) {
                     picturePath=fileName;//保存图片路径回调
+                    imageSaves--;
+                    if (imageSaves == 0 && confirmPending) {
+                        confirmPending = false;
+                        savePersonData();
+                        finish();
+                    }
                 }
             });
             saveBitAsy.execute(Crop.getOutput(result));
