@@ -140,9 +140,9 @@ public class PersonSetActivity extends Base2Activity {
         GroupInfoModel.getInstance(mContext).removeGroupUser(id);
         ShopUserModel.getInstanse(mContext).DeleatBeanById(id);
         if (user1 != null && user1.get_id() == id)
-            user1 = SQLdaoManager.queryAllShopUser().get(0);
+            user1 = SQLdaoManager.queryAllShopUser().isEmpty() ? null : SQLdaoManager.queryAllShopUser().get(0);
         if (user2 != null && user2.get_id() == id)
-            user2 = SQLdaoManager.queryAllShopUser().get(0);
+            user2 = SQLdaoManager.queryAllShopUser().isEmpty() ? null : SQLdaoManager.queryAllShopUser().get(0);
         finish();
     }
 
