@@ -156,6 +156,11 @@ public class WxChangeListAddActivity extends PhotoBaseActivity implements RadioG
             showToastShort("余额不能为空");
             return;
         }
+        if (databean == null) {
+            databean = new WxChangeBean();
+            databean.set_id(null);
+            curentId = -1L;
+        }
         databean.setCharge(MoneyUtil.getCharge(charge));
         databean.setBalance(MoneyUtil.getCharge(balance));
         String title = et_title.getText().toString();
