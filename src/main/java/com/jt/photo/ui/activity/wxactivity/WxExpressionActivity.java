@@ -59,7 +59,8 @@ public class WxExpressionActivity extends Base2Activity {
                 // When editing, the sender comes from the stored message. currentUser3 stays null,
                 // so savaData falls back to user3.
                 user3 = groupModel.getMsgSendUserById(id);
-                trySetImage(iv_image_experssion, groupModel.getMsgStringById(id));
+                imagepath = groupModel.getMsgStringById(id);
+                trySetImage(iv_image_experssion, imagepath);
             } else {
                 // A new group message starts with a random member as sender.
                 user3 = GroupInfoModel.getInstance(this).getRandomGroupUser();
