@@ -148,9 +148,16 @@ public class WxGroupChatBaseSetActivity extends Base2Activity implements Adapter
                         // and are still stored; for example, "2" shows the toast and saves 2.
                         if (Utils.isEmpty(edit_text_content))
                         edit_text_content="0";
-                        if (Integer.valueOf(edit_text_content)<3||Integer.valueOf(edit_text_content)>500)
+                        int num;
+                        try {
+                            num = Integer.valueOf(edit_text_content);
+                        } catch (NumberFormatException e) {
                             showToastShort("建议聊天人数大于2人，小于等于500人哦");
-                        model.setGroupPeopleNum(Integer.valueOf(edit_text_content));
+                            break;
+                        }
+                        if (num<3||num>500)
+                            showToastShort("建议聊天人数大于2人，小于等于500人哦");
+                        model.setGroupPeopleNum(num);
                         tv_group_num.setText(edit_text_content);
                         break;
                 }
