@@ -174,10 +174,11 @@ public class WxHongBaoActivity extends Base2Activity implements RadioGroup.OnChe
                 setSendPerson();
                 break;
             case R.id.tv_title_right:
-                // finish runs whether or not savaData stored anything, so an empty amount shows
-                // the toast and still closes the screen.
+                // An empty amount on a sent packet shows the toast and keeps the screen open.
                 savaData();
-                finish();
+                if (!IS_SEND || !et_bagcharge.getText().toString().isEmpty()) {
+                    finish();
+                }
                 break;
         }
     }
