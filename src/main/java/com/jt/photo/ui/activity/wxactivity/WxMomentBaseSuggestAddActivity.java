@@ -129,12 +129,12 @@ public class WxMomentBaseSuggestAddActivity extends PhotoBaseActivity implements
             rgInclude.check(R.id.rb_include_right);
             clSuggestorder.setVisibility(View.VISIBLE);
             tvSuggestorder.setText(parts[1].replace("回复" + FunctionCons.FONTSTART, ""));
-            // replace removes every ":" in the body, not only the leading separator.
-            etContext.setText(parts[2].replace(":", ""));
+            // Only the leading ":" separator is removed; colons in the body are kept.
+            etContext.setText(parts[2].replaceFirst("^:", ""));
         }else {
             rgInclude.check(R.id.rb_include_left);
             clSuggestorder.setVisibility(View.GONE);
-            etContext.setText(parts[1].replace(":", ""));
+            etContext.setText(parts[1].replaceFirst("^:", ""));
         }
     }
 
