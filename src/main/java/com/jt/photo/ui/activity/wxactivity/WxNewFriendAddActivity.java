@@ -71,6 +71,11 @@ public class WxNewFriendAddActivity extends PhotoBaseActivity {
         if (Utils.isEmpty(tip_string)) {
             tip_string = et_add_tip.getHint().toString();
         }
+        if (data_bean == null) {
+            data_bean = new NewFriendBean();
+            data_bean.set_id(null);
+            curentId = -1L;
+        }
         data_bean.setAdd_tip(tip_string);
         data_bean.setUid(userBean.get_id());
         int checeid = radioGroup.getCheckedRadioButtonId();
