@@ -452,7 +452,7 @@ public class WxPayAddActivity extends PhotoBaseActivity {
         cl_paytype.setVisibility(View.GONE);
         // Each tap replaces the order number with a newly generated one after the fixed prefix.
         findViewById(com.jt.microbusiness.R.id.iv_number28_change).setOnClickListener(view-> {
-            et_number28.setText("商品订单号-"+MoneyUtil.getWxDeal28DealNum(tv_time_text.getText().toString()));
+            et_number28.setText("商品订单号-"+MoneyUtil.getWxDeal28DealNum(tv_send_time.getText().toString()));
         });
         et_username_or_msg.setVisibility(View.VISIBLE);
         et_username_or_msg.setHint("填写商家名称");
