@@ -135,6 +135,9 @@ public class WxPictureActivity extends Base2Activity implements OnGroupItemClick
                 currentUser3 = user3;
                 initPicture("");
             }
+            if (user3 != null){
+                num = (user1 != null && user1.get_id().equals(user3.get_id())) ? 1 : -1;
+            }
             tv_name.setText(getUserName(user3));
             trySetImage(iv_image, getUserImage(user3));
         }else {
@@ -307,7 +310,7 @@ public class WxPictureActivity extends Base2Activity implements OnGroupItemClick
     public void OnItemClick(int position, Long user) {
         user3 = SQLdaoManager.queryShopUserById(user);
         SPUtil.put(mContext,"person_group",user);
-        if (user1 != null && user1.get_id() == user){
+        if (user1 != null && user1.get_id().equals(user)){
             num = 1;
         }else {
             num = -1;
@@ -335,6 +338,7 @@ public class WxPictureActivity extends Base2Activity implements OnGroupItemClick
 
     private void initVedio(String path) {
         radioGroup.check(R.id.rb_picture_vedio);
+        if (path != null) imagePath = path;
         layout.setVisibility(View.VISIBLE);
         // Resetting to 0 also resets the shown time to "00:00" through the seek bar listener.
         sb_time.setProgress(0);
