@@ -67,6 +67,9 @@ public class WxTextActivity extends Base2Activity implements OnGroupItemClick  {
                 user3 = GroupInfoModel.getInstance(this).getRandomGroupUser();
                 currentUser3 = user3;
             }
+            if (user3!=null){
+                num = (user1!=null&&user1.get_id().equals(user3.get_id())) ? 1 : -1;
+            }
             tv_name.setText(getUserName(user3));
             trySetImage(iv_image,getUserImage(user3));
         }else {
@@ -117,8 +120,7 @@ public class WxTextActivity extends Base2Activity implements OnGroupItemClick  {
                 case "chat_wx_group":
                     MsgGroupBean msgGroupBean;
                     if (id!=-1){
-                        // num is not read back for group messages. It is 1 unless a member was
-                        // picked on this screen.
+                        // num follows the group sender. It is 1 only when the sender is user1.
                         msgGroupBean=new MsgGroupBean(id,num,"[文本]", text,getUserId(user3),null);
                         groupModel.updata(msgGroupBean);
                     }
