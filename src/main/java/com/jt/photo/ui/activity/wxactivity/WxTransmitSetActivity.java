@@ -106,6 +106,7 @@ public class WxTransmitSetActivity extends Base2Activity implements OnGroupItemC
     private void setBeanToUI(WxArticleBean bean) {
         // Gson yields null for a null or empty body. The views then keep their defaults.
         if (bean != null) {
+            imagePath = bean.getImage_path();
             trySetImage(iv_context_image, bean.getImage_path());
             et_context.setText(bean.getContext());
             et_title.setText(bean.getTitle());
