@@ -57,12 +57,14 @@ public class WxVoiceActivity extends Base2Activity implements OnGroupItemClick {
             groupModel = MsgGroupModel.getInstance(mContext);
             if (id != -1) {
                 user3 = groupModel.getMsgSendUserById(id);
+                num = senderNum(user3);
                 has_read = groupModel.getHasReadById(id);
                 sc_is_read.setChecked(has_read);
                 setVoiceLenth(groupModel.getMsgStringById(id));
             } else {
                 //随机一个群发送用户
                 user3 = GroupInfoModel.getInstance(this).getRandomGroupUser();
+                num = senderNum(user3);
                 // currentUser3 is set only here and in OnItemClick. When editing, it stays null
                 // until a user is picked.
                 currentUser3 = user3;
@@ -94,9 +96,9 @@ public class WxVoiceActivity extends Base2Activity implements OnGroupItemClick {
                 trySetImage(iv_image, getUserImage(user2));
             }
         }
-        // For a new message int_voice_lenth is still 0 and the bar is already 0, so no change
-        // event fires and the label keeps its layout text.
-        sb_lenth.setProgress(int_voice_lenth);
+        // A length of 0 is raised to 1, so the listener fires and the label and saved value
+        // start at 1.
+        sb_lenth.setProgress(Math.max(int_voice_lenth, 1));
     }
 
     @Override
@@ -198,7 +200,7 @@ public class WxVoiceActivity extends Base2Activity implements OnGroupItemClick {
 
                 if (id != -1) {
                     // In group mode, num is 1 only if the picked user is user1, and -1 for any
-                    // other pick. It stays at its initial 1 if nobody was picked.
+                    // other pick. If nobody was picked it matches the sender loaded on open.
                     groupModel.updata(new MsgGroupBean(id, num, "[语音]", String.valueOf(int_voice_lenth), user3.get_id(), has_read, null));
                 } else {
 
@@ -220,7 +222,7 @@ public class WxVoiceActivity extends Base2Activity implements OnGroupItemClick {
     public void OnItemClick(int position, Long userId) {
         user3 = SQLdaoManager.queryShopUserById(userId);
 
-        if (user1 != null && user1.get_id() == userId)
+        if (user1 != null && user1.get_id().equals(userId))
             num = 1;
         else
             num = -1;
@@ -244,6 +246,12 @@ public class WxVoiceActivity extends Base2Activity implements OnGroupItemClick {
         } catch (Exception e) {
             showLog("语音长度参数错误");
         }
+    }
+
+    private int senderNum(ShopUserBean user) {
+        if (user != null && user1 != null && user1.get_id().equals(user.get_id()))
+            return 1;
+        return -1;
     }
 
     @Override
