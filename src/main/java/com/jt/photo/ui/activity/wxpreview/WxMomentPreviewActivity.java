@@ -119,13 +119,16 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
         }
         trySetImage(this.ivMomentBg, momentModel.getWm_bg());
         list.setAdapter(adapter);
-        // The unread row is hidden only when the count is exactly 0. Otherwise notread_uid must
-        // match an existing user, because the lookup result is used without a null check. A count
+        // The unread row is hidden only when the count is exactly 0. Otherwise the icon is set
+        // only when notread_uid matches an existing user. A count
         // of 3 shows "3条未读消息".
         if (momentModel.getWm_msg_notread() == 0) {
             this.llNotreadmsg.setVisibility(View.GONE);
         } else {
-            trySetImage(this.ivNotreadIcon, ShopUserModel.getInstanse(mContext).getUserById(momentModel.getNotread_uid()).getImage());
+            ShopUserBean notreadUser = ShopUserModel.getInstanse(mContext).getUserById(momentModel.getNotread_uid());
+            if (notreadUser != null) {
+                trySetImage(this.ivNotreadIcon, notreadUser.getImage());
+            }
             String notreadtext = momentModel.getWm_msg_notread() + "条未读消息";
             this.tvHowmanymsg.setText(notreadtext);
         }
