@@ -214,7 +214,7 @@ public class ZfbBillPreviewActivity extends PhotoBaseActivity {
                 int Numb_OverPlus = returnResultMultiple(userBean.getPhone_num());
                 stringBuilder.append(userBean.getName())
                         .append("(");
-                if (userBean.getIs_show_allname()) {
+                if (userBean.getIs_show_allname() || userBean.getTrue_name().isEmpty()) {
                     stringBuilder.append(userBean.getTrue_name());
                 } else {
                     stringBuilder.append("*")
