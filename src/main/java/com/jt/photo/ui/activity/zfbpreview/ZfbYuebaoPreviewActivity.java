@@ -86,6 +86,7 @@ public class ZfbYuebaoPreviewActivity extends PhotoBaseActivity implements View.
         // The YEB_BG extra is read as an image file path.
         BitmapDrawable drawable = new BitmapDrawable(i.getStringExtra(FunctionCons.YEB_BG));
         rl_bg.setBackground(drawable);
+        tvAllCharge.setText(MoneyUtil.fmtMicrometer(i.getStringExtra(FunctionCons.YEB_ALL_CHARGE)));
         tvAllGetcharge.setText(MoneyUtil.fmtMicrometer(i.getStringExtra(FunctionCons.YEB_ALL_GETCHARGE)));
         tv7daysGet.setText(get4number(i.getStringExtra(FunctionCons.YEB_7_DAYSGET)));
         CaculaterYestordayGet(i);
