@@ -168,11 +168,10 @@ public class ZfbBillAddActivity extends PhotoBaseActivity implements RadioGroup.
 			case R.id.rb_include_right:
 				sb.append(shopUserBean.getName());
 				sb.append("(");
-				if (shopUserBean.getIs_show_allname()) {
+				if (shopUserBean.getIs_show_allname() || shopUserBean.getTrue_name().isEmpty()) {
 					sb.append(shopUserBean.getTrue_name());
 				} else {
-					// The true name must have at least one character. The first character is
-					// masked, so "abc" is shown as "*bc".
+					// The first character is masked, so "abc" is shown as "*bc".
 					sb.append("*");
 					sb.append(shopUserBean.getTrue_name().substring(1));
 				}
@@ -246,6 +245,11 @@ public class ZfbBillAddActivity extends PhotoBaseActivity implements RadioGroup.
 	 * nothing is stored until Updata or Addbean runs.
 	 */
 	private void savaData() {
+		if (databean == null) {
+			databean = new ZfbBillBean();
+			databean.set_id(null);
+			currnetMsgId = -1L;
+		}
 		String chargetext = et_charge.getText().toString();
 		if (Utils.isEmpty(chargetext)) {
 			showToastShort(getString(com.jt.teamcamera.R.string.charge_notnull));
