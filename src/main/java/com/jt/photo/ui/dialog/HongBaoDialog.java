@@ -54,12 +54,14 @@ public class HongBaoDialog extends AlertDialog {
         iv_open=(ImageView) findViewById(R.id.imageView3);
 
         iv_open.setOnClickListener(v -> {
+            iv_open.setEnabled(false);
             // The background of imageView3 must be an AnimationDrawable, or this cast throws.
             AnimationDrawable rocketAnimation = (AnimationDrawable) iv_open.getBackground();
             rocketAnimation.start();
             Timer t = new Timer();
-            // Each tap starts a new Timer. The task runs after 2000 ms on that Timer's thread, so
-            // animFinish is called on it rather than the UI thread.
+            // Each tap starts a new Timer and disables the image until its task has run. The task
+            // runs after 2000 ms on that Timer's thread, so animFinish is called on it rather than
+            // the UI thread.
             t.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -68,6 +70,7 @@ public class HongBaoDialog extends AlertDialog {
                         callback.animFinish();
                     }
                     HongBaoDialog.this.dismiss();
+                    iv_open.post(() -> iv_open.setEnabled(true));
                 }
             },2000);
         });
