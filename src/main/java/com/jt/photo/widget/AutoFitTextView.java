@@ -34,15 +34,15 @@ public class AutoFitTextView extends AppCompatTextView {
         mTextPaint = new Paint();
         mTextPaint.set(getPaint());
         int targetWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-        float[] widths = new float[text.length()];
         Rect bounds = new Rect();
         mTextPaint.getTextBounds(text, 0, text.length(), bounds);
         int textSize = bounds.width();
         mTextSize = getTextSize();
-        while (textSize > targetWidth) {
+        while (textSize > targetWidth && mTextSize > 1) {
             mTextSize--;
             mTextPaint.setTextSize(mTextSize);
-            textSize = mTextPaint.getTextWidths(text, widths);
+            mTextPaint.getTextBounds(text, 0, text.length(), bounds);
+            textSize = bounds.width();
         }
         // Setting the size requests another layout and draw. The next pass starts from the reduced
         // size.
