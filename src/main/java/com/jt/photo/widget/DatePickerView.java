@@ -108,7 +108,7 @@ public class DatePickerView extends View {
 
     private boolean move(int step) {
         int index = selected + step;
-        if (loop) {
+        if (loop && !data.isEmpty()) {
             index = (index + data.size()) % data.size();
         } else if (index < 0 || index >= data.size()) {
             offset = 0;
