@@ -104,10 +104,17 @@ public class EditFragment extends DialogFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mColorAdapter);
 
-        // The first palette colour is selected by default and pushed into any bound sticker; an
-        // empty color_array makes get(0) throw.
-        mColorAdapter.setCurrentPosition(0);
-        mColorCode = mColors.get(0);
+        // The selection starts at the bound sticker's colour, else the requested colour, else the
+        // first palette colour; an empty color_array makes get(0) throw.
+        if (textSticker != null) {
+            mColorCode = textSticker.getTextColor();
+        } else if (getArguments() != null) {
+            mColorCode = getArguments().getInt(EXTRA_COLOR_CODE, mColors.get(0));
+        } else {
+            mColorCode = mColors.get(0);
+        }
+        int colorIndex = mColors.indexOf(mColorCode);
+        mColorAdapter.setCurrentPosition(colorIndex >= 0 ? colorIndex : 0);
         setTextColor(mColorCode);
         mColorAdapter.setOnItemClickListener((adapter, colorView, colorPosition) -> {
             mColorAdapter.setCurrentPosition(colorPosition);
