@@ -42,6 +42,11 @@ public class PuzzleActivity extends AppCompatActivity {
         setContentView(R.layout.activity_puzzle);
         List<Photo> photos = getIntent().getParcelableArrayListExtra(EXTRA_PHOTOS);
         mPuzzle = joinPhotos(photos);
+        if (mPuzzle == null) {
+            Toast.makeText(this, "图片加载失败", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         ((ImageView) findViewById(R.id.iv_puzzle)).setImageBitmap(mPuzzle);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_title)).setText("拼图");
@@ -83,9 +88,16 @@ public class PuzzleActivity extends AppCompatActivity {
         List<Bitmap> bitmaps = new ArrayList<>();
         int width = MAX_WIDTH;
         for (Photo photo : photos) {
-            Bitmap bitmap = ImageHelper.rotateBitmap(decode(photo.path), photo.degree);
+            Bitmap decoded = decode(photo.path);
+            if (decoded == null) {
+                continue;
+            }
+            Bitmap bitmap = ImageHelper.rotateBitmap(decoded, photo.degree);
             bitmaps.add(bitmap);
             width = Math.min(width, bitmap.getWidth());
+        }
+        if (bitmaps.isEmpty()) {
+            return null;
         }
         int height = 0;
         for (Bitmap bitmap : bitmaps) {
