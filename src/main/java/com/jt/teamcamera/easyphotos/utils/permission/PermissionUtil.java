@@ -33,6 +33,10 @@ public class PermissionUtil {
 
     public static void onPermissionResult(Activity activity, String[] permissions, int[] grantResults,
                                           PermissionCallBack callBack) {
+        // 申请被中断时结果为空，视为取消
+        if (grantResults.length == 0) {
+            return;
+        }
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 // 还能再问就提示，被"不再询问"拒绝则失败
