@@ -153,8 +153,8 @@ public class AddStickerActivity extends TeamCameraBaseActivity {
                     finish();
                 } else {
                     showProgress(true, "加载中...");
-                    // The progress shown here is hidden in onPostExecute, and only after a
-                    // successful save.
+                    // The progress shown here is hidden in onPostExecute, after a successful
+                    // save or a failed download.
                     new BitmapSaveTask(AddStickerActivity.this, sticker).execute();
                 }
             }
@@ -217,6 +217,9 @@ public class AddStickerActivity extends TeamCameraBaseActivity {
                     EventBus.getDefault().post(new EventStrings("add_sticker", sticker));
                     activity.finish();
                 }
+            } else {
+                activity.showProgress(false, null);
+                Toast.makeText(activity.getApplicationContext(), "加载失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
