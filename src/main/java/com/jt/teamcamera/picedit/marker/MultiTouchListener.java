@@ -71,6 +71,9 @@ public class MultiTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 mLastVector = null;
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                mLastX = raw.getRawX() - event.getX(0) + event.getX(keep);
+                mLastY = raw.getRawY() - event.getY(0) + event.getY(keep);
                 break;
             case MotionEvent.ACTION_UP:
                 mLastVector = null;
