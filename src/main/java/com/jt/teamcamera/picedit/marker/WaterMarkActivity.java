@@ -533,8 +533,8 @@ public class WaterMarkActivity extends TeamCameraBaseActivity {
         });
         mAddedStickerAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             showDeleteDialog(mSavedStickers.get(position));
-            // Returning false reports the long click as not consumed.
-            return false;
+            // Returning true consumes the long click, so the normal click does not also fire.
+            return true;
         });
     }
 
@@ -552,6 +552,7 @@ public class WaterMarkActivity extends TeamCameraBaseActivity {
                 mSavedStickers.remove(sticker);
                 mAddedStickerAdapter.replaceData(mSavedStickers);
                 mAddedStickerAdapter.notifyDataSetChanged();
+                centerDialog.dismiss();
             }
         });
         centerDialog.show();
