@@ -64,6 +64,7 @@ public class ExamineMemberActivity extends TeamCameraBaseActivity {
                 examine(mLists.get(position), position, view.getId() == R.id.tv_pass ? 1 : 2));
         mRefreshLayout.setOnRefreshListener(layout -> {
             mLists.clear();
+            mAdapter.notifyDataSetChanged();
             mPage = 1;
             getExamineList();
         });
