@@ -239,7 +239,11 @@ public class JoinTeamActivity extends TeamCameraBaseActivity implements View.OnC
                 // Only codes containing code_prefix are accepted. Removing the prefix must leave
                 // just the numeric id.
                 if (mQRCode.contains(getString(R.string.code_prefix))) {
-                    searchTeam(Long.parseLong(mQRCode.replace(getString(R.string.code_prefix), "")));
+                    try {
+                        searchTeam(Long.parseLong(mQRCode.replace(getString(R.string.code_prefix), "")));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShortToast("未找到团队");
+                    }
                 } else {
                     ToastUtils.showShortToast("未找到团队");
                 }
@@ -260,7 +264,11 @@ public class JoinTeamActivity extends TeamCameraBaseActivity implements View.OnC
             mQRCode = EventStrings.getValue();
             if (!CommonUtils.isEmpty(mQRCode)) {
                 if (mQRCode.contains(getString(R.string.code_prefix))) {
-                    searchTeam(Long.parseLong(mQRCode.replace(getString(R.string.code_prefix), "")));
+                    try {
+                        searchTeam(Long.parseLong(mQRCode.replace(getString(R.string.code_prefix), "")));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShortToast("未找到团队");
+                    }
                 } else {
                     ToastUtils.showShortToast("未找到团队");
                 }
