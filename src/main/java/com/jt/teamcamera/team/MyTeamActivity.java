@@ -186,6 +186,7 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
         mRefreshLayout.setOnRefreshListener(layout -> {
             if (mLists != null && mLists.size() > 0) {
                 mLists.clear();
+                mAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getDynamics();
@@ -367,7 +368,7 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                onDynamicsFailed();
             }
 
             @Override
@@ -411,8 +412,18 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
+                onDynamicsFailed();
             }
         });
+    }
+
+    // Closes both indicators and steps back the page a failed load-more had advanced to.
+    private void onDynamicsFailed() {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 
 
@@ -425,6 +436,7 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
         if (announcer != null && announcer.getEvent().equals("add_dynamic")) {
             if (mLists != null && mLists.size() > 0) {
                 mLists.clear();
+                mAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getDynamics();
@@ -436,12 +448,14 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
             }
             // The value must be a decimal long; anything else throws NumberFormatException.
             mId = Long.parseLong(announcer.getValue());
-            if (DataSaveUtils.getTeamById(mId) != null) {
-                mTeam = DataSaveUtils.getTeamById(mId);
+            mTeam = DataSaveUtils.getTeamById(mId);
+            if (mTeam != null) {
                 setTeamInfo(mTeam);
             }
+            getTeamInfo();
             if (mLists != null && mLists.size() > 0) {
                 mLists.clear();
+                mAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             getDynamics();
