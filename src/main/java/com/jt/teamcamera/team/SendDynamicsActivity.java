@@ -127,9 +127,9 @@ public class SendDynamicsActivity extends TeamCameraBaseActivity {
 
                         for (int i = 0; i < mPhotos.size(); i++) {
                             Photo photo = mPhotos.get(i);
-                            // The stored name is the MD5 of the photo's name plus ".jpg", so two
-                            // photos with the same name get the same object name.
-                            String fileName = MD5Tools.MD5(photo.name) + ".jpg";
+                            // The stored name is the MD5 of the team id, the time, the index and the
+                            // photo's name, plus ".jpg", so photos with the same name get distinct names.
+                            String fileName = MD5Tools.MD5(mId + "_" + System.currentTimeMillis() + "_" + i + "_" + photo.name) + ".jpg";
                             String path = photo.path;
                             PicInfo picInfo = new PicInfo(fileName, path);
                             picInfos.add(picInfo);
@@ -145,6 +145,11 @@ public class SendDynamicsActivity extends TeamCameraBaseActivity {
                                 }
 
                                 activity.sendDynamics(CommonUtils.list2String(imageList));
+                            } else {
+                                activity.runOnUiThread(() -> {
+                                    activity.showProgress(false, null);
+                                    ToastUtils.showShortToast("图片上传失败");
+                                });
                             }
                         });
                     }
