@@ -486,9 +486,9 @@ public class TeamInfoActivity extends TeamCameraBaseActivity {
                 String path = resultPhotos.get(0).path;
                 // 上传图片
                 showProgress(true, null);
-                // The object name comes from the picked file's name, with ".jpg" always appended.
-                // Picking a file with the same name gives the same object name each time.
-                String name = MD5Tools.MD5(resultPhotos.get(0).name) + ".jpg";
+                // The object name comes from the team id, the pick time and the picked file's
+                // name, with ".jpg" always appended, so files with the same name get distinct names.
+                String name = MD5Tools.MD5(mId + "_" + System.currentTimeMillis() + "_" + resultPhotos.get(0).name) + ".jpg";
                 AliOssAdvanceTool.getInstance(mActivity).uploadFile(getString(R.string.bucket_local),
                         name, path, null, new AliOssAdvanceTool.OssCallBack() {
                             @Override
