@@ -245,6 +245,7 @@ public class TeamMemberActivity extends TeamCameraBaseActivity {
     public void onEventMainThread(EventStrings event) {
         if (event.getEvent().equals("update_member_list")) {
             mLists.clear();
+            mAdapter.notifyDataSetChanged();
             getMembers();
         }
 
