@@ -75,8 +75,8 @@ public class DynamicAdapter extends BaseQuickAdapter<Dynamic, BaseViewHolder> {
             imageLayout.setVisibility(View.GONE);
         }
 
-        // This founder or owner result is always overwritten. The isShowDelete branch below sets
-        // tv_del again and alone decides what shows.
+        // This founder or owner result is set again below, where tv_del shows only when
+        // isShowDelete and the founder or owner check both allow it.
         if (isFounder) {
             helper.setVisible(R.id.tv_del, true);
         } else {
@@ -86,7 +86,7 @@ public class DynamicAdapter extends BaseQuickAdapter<Dynamic, BaseViewHolder> {
                 helper.setVisible(R.id.tv_del, false);
             }
         }
-        if (isShowDelete) {
+        if (isShowDelete && (isFounder || item.getUser_id().equals(Utils.getUserId()))) {
             helper.setVisible(R.id.tv_del, true);
             // The delete click is registered only while delete is shown. Share is always
             // registered.
