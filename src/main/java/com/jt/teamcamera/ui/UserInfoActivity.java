@@ -225,9 +225,9 @@ public class UserInfoActivity extends TeamCameraBaseActivity implements OnDateSe
                 ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 if (resultPhotos.size() > 0) {
                     String path = resultPhotos.get(0).path;
-                    // The object key is the MD5 of the picked file's name plus ".jpg". The same
-                    // file name always yields the same key.
-                    String name = MD5Tools.MD5(resultPhotos.get(0).name) + ".jpg";
+                    // The object key is the MD5 of the user id, the current time and the picked
+                    // file's name, plus ".jpg", so each upload gets its own key.
+                    String name = MD5Tools.MD5(Utils.getUserId() + "_" + System.currentTimeMillis() + "_" + resultPhotos.get(0).name) + ".jpg";
                     showProgress(true, null);
                     // Shows the local preview before the upload finishes. On upload failure it is
                     // replaced by the default image.
