@@ -26,6 +26,7 @@ import com.jt.teamcamera.utils.wxshare.WXShareMultiImageHelper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -143,22 +144,27 @@ public class ShareDialog
             WXShareMultiImageHelper.clearTmpFile(mContext);
             String dstDir = WXShareMultiImageHelper.getTmpFileDir(mContext);
 
-            String[] dstPaths = new String[uriList.size()];
-            String[] mimeTypes = new String[uriList.size()];
+            List<String> copiedPaths = new ArrayList<>();
             // The input is reversed here, and the collected scan results are reversed back before
             // use.
             Collections.reverse(uriList);
             for(int i = 0; i < uriList.size(); i++)
             {
-                String dstFileName = String.format("%s%s%s.jpg", dstDir, File.separator, System.currentTimeMillis());
-                // When a copy fails, that slot in dstPaths stays null, but its mime type is still
-                // set.
+                String dstFileName = String.format("%s%s%s_%d.jpg", dstDir, File.separator, System.currentTimeMillis(), i);
+                // When a copy fails, that image is skipped and not scanned.
                 if(FileUtils.doCopyFile(uriList.get(i).getPath(), dstFileName))
                 {
-                    dstPaths[i] = dstFileName;
+                    copiedPaths.add(dstFileName);
                 }
+            }
 
-                mimeTypes[i] = "image/*";
+            String[] dstPaths = copiedPaths.toArray(new String[0]);
+            String[] mimeTypes = new String[dstPaths.length];
+            Arrays.fill(mimeTypes, "image/*");
+            if(dstPaths.length == 0)
+            {
+                ((Activity) mContext).runOnUiThread(prgDlg::cancel);
+                return;
             }
 
             MediaScannerConnection.scanFile(mContext, dstPaths, mimeTypes, new MediaScannerConnection.OnScanCompletedListener()
