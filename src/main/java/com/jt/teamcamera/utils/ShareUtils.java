@@ -1,5 +1,6 @@
 package com.jt.teamcamera.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,13 +29,21 @@ public class ShareUtils {
     public static void shareToSinaFriends(Context context, List<Uri> uris, String content) {
         Intent intent = intent(content, uris);
         intent.setPackage("com.sina.weibo");
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 微博未安装或不支持多图分享
+        }
     }
 
     private static void share(Context context, ComponentName component, String content, List<Uri> uris) {
         Intent intent = intent(content, uris);
         intent.setComponent(component);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 目标应用未安装或不支持该分享页面
+        }
     }
 
     static Intent intent(String content, List<Uri> uris) {
