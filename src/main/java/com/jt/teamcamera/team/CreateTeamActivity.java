@@ -133,7 +133,7 @@ public class CreateTeamActivity extends TeamCameraBaseActivity implements View.O
         if (resultCode == RESULT_OK && requestCode == 101) {
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (photos.size() > 0) {
-                String name = MD5Tools.MD5(photos.get(0).name) + ".jpg";
+                String name = MD5Tools.MD5(System.currentTimeMillis() + "_" + photos.get(0).name) + ".jpg";
                 showProgress(true, null);
                 AliOssAdvanceTool.getInstance(mActivity).uploadFile(BUCKET_LOCAL, name, photos.get(0).path, null,
                         new AliOssAdvanceTool.OssCallBack() {
