@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -104,6 +106,26 @@ public class TeamFlowTest {
         TeamTestSupport.idle();
         DataSaveUtils.setUserInfo(info);
         Utils.setLoginInfo(Utils.getUserId(), Utils.getUserKey(), "head.jpg");
+    }
+
+    /** Picks a picture named name as the team's head on its info screen and saves. */
+    private static void setTeamHead(long id, String name, int color) throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), color + "/" + name);
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity info = Robolectric.buildActivity(TeamInfoActivity.class, new Intent().putExtra("id", id)).setup().get();
+        TeamTestSupport.idle();
+        info.findViewById(R.id.iv_head).performClick();
+        ArrayList<Photo> picked = new ArrayList<>(Arrays.asList(new Photo(name, picture.getPath(), 0, 8, 8, 0, "image/png", 0)));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", picked));
+        TeamTestSupport.idle();
+        info.findViewById(R.id.tv_save).performClick();
+        TeamTestSupport.idle();
     }
 
     private static Team search(long id) {
@@ -248,5 +270,32 @@ public class TeamFlowTest {
         TeamTestSupport.idle();
         assertEquals("开通vip才能加入更多团队喔", ShadowToast.getTextOfLatestToast());
         assertFalse(search(open).isIs_member());
+    }
+
+    @Test
+    public void twoTeamsWithSameNamedHeadPicturesKeepTheirOwnHeads() throws IOException {
+        TeamTestSupport.registerAndLogin("13600000006", "secret1");
+        long first = createTeam("红队", 2);
+        TeamTestSupport.registerAndLogin("13600000007", "secret1");
+        long second = createTeam("蓝队", 2);
+
+        TeamTestSupport.login("13600000006", "secret1");
+        setTeamHead(first, "IMG_0001.jpg", Color.RED);
+        TeamTestSupport.login("13600000007", "secret1");
+        setTeamHead(second, "IMG_0001.jpg", Color.BLUE);
+
+        String head = CommonUtils.getImgUrl(TeamCameraBaseActivity.BUCKET_LOCAL, search(first).getImgurl());
+        assertEquals(Color.RED, BitmapFactory.decodeFile(Uri.parse(head).getPath()).getPixel(0, 0));
+    }
+
+    @Test
+    public void scannedCodeWithTheTeamPrefixButNoIdFindsNoTeam() {
+        TeamTestSupport.registerAndLogin("13600000008", "secret1");
+        Activity join = Robolectric.buildActivity(JoinTeamActivity.class).setup().get();
+        join.findViewById(R.id.tv_scan).performClick();
+        shadowOf(join).receiveResult(shadowOf(join).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", join.getString(R.string.code_prefix) + "abc"));
+        TeamTestSupport.idle();
+        assertEquals("未找到团队", ShadowToast.getTextOfLatestToast());
     }
 }

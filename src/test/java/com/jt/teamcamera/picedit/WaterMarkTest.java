@@ -262,6 +262,22 @@ public class WaterMarkTest {
         assertEquals(saved[0].getPath(), result.get(0).path);
     }
 
+    /** A picked photo deleted before the puzzle opens is left out; the other is still saved. */
+    @Test
+    public void puzzleLeavesOutAPhotoDeletedAfterPicking() throws Exception {
+        Activity hub = pickTwo(com.jt.microbusiness.R.id.ll_main_pinTu);
+        assertTrue(blue.delete());
+        PuzzleActivity puzzle = next(hub, PuzzleActivity.class);
+        puzzle.findViewById(R.id.tv_done).performClick();
+
+        File[] saved = new File(Key.SAVE_PATH).listFiles();
+        assertEquals(1, saved.length);
+        Bitmap joined = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(200, joined.getWidth());
+        assertEquals(100, joined.getHeight());
+        assertEquals(Color.RED, joined.getPixel(100, 50));
+    }
+
     @Test
     public void qrCodeIsMadeAndPlacedOnThePhotos() throws Exception {
         WaterMarkActivity editor = openEditor();
