@@ -20,10 +20,13 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.jt.microbusiness.R;
 import com.jt.photo.app.BaseApplication;
+import com.jt.photo.bean.MsgGroupBean;
 import com.jt.photo.bean.ShopUserBean;
+import com.jt.photo.bean.WxArticleBean;
 import com.jt.photo.dao.SQLdaoManager;
 import com.jt.photo.model.GroupCallUserModel;
 import com.jt.photo.model.GroupInfoModel;
@@ -50,6 +53,7 @@ import com.jt.photo.ui.activity.wxactivity.WxMomentSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxNewFriendAddActivity;
 import com.jt.photo.ui.activity.wxactivity.WxShiPinActivity;
 import com.jt.photo.ui.activity.wxactivity.WxTextActivity;
+import com.jt.photo.ui.activity.wxactivity.WxTransmitSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxTransferActivity;
 import com.jt.photo.ui.activity.wxactivity.WxVedioCallSetActivity;
 import com.jt.photo.ui.activity.wxactivity.WxVoiceActivity;
@@ -220,6 +224,32 @@ public class WxChatScreensTest {
         assertTrue(edit.isFinishing());
         assertEquals("/sdcard/biaoqing.png", SQLdaoManager.queryMsgAloneById(id).getText());
         assertEquals(-1, SQLdaoManager.queryMsgAloneById(id).getNum());
+
+        // a group sticker keeps its picture as well
+        MsgGroupModel.getInstance(app).addMsgGroupBean(new MsgGroupBean(null, 1, "[表情]", "/sdcard/qun.png", person(2).get_id(), null));
+        Long groupId = SQLdaoManager.queryAllMsgGroupBean().get(0).get_id();
+        WxExpressionActivity groupEdit = start(WxExpressionActivity.class,
+                new Intent().putExtra("chat_type", "chat_wx_group").putExtra("chat_msg_id", groupId));
+        click(groupEdit, R.id.tv_title_right);
+        assertTrue(groupEdit.isFinishing());
+        assertEquals("/sdcard/qun.png", SQLdaoManager.queryMsgGroupById(groupId).getText());
+        assertEquals(person(2).get_id(), SQLdaoManager.queryMsgGroupById(groupId).getUid());
+    }
+
+    @Test
+    public void editingAnArticleKeepsItsCover() {
+        WxArticleBean article = new WxArticleBean();
+        article.setTitle("周末去哪儿");
+        article.setImage_path("/sdcard/cover.png");
+        MsgAloneModel.getInstance(app).addAloneMsg(1, "[转发]", new Gson().toJson(article));
+        Long id = SQLdaoManager.queryAllMsgAloneBean().get(0).get_id();
+        WxTransmitSetActivity edit = start(WxTransmitSetActivity.class,
+                new Intent().putExtra("chat_type", "chat_wx_alone").putExtra("chat_msg_id", id));
+        click(edit, R.id.tv_title_right);
+        assertTrue(edit.isFinishing());
+        WxArticleBean saved = new Gson().fromJson(SQLdaoManager.queryMsgAloneById(id).getText(), WxArticleBean.class);
+        assertEquals("周末去哪儿", saved.getTitle());
+        assertEquals("/sdcard/cover.png", saved.getImage_path());
     }
 
     @Test
@@ -230,6 +260,10 @@ public class WxChatScreensTest {
         assertEquals(4, ((GridView) base.findViewById(R.id.gv_group_set)).getAdapter().getCount());
         click(base, R.id.ll_group_set_name);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_et_text)).setText("周末爬山");
+        clickInDialog(R.id.dialog_bt_ok);
+        // a count longer than an int holds is not stored
+        click(base, R.id.ll_group_set_usernum);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_et_text)).setText("12345678901");
         clickInDialog(R.id.dialog_bt_ok);
 
         click(set, R.id.bt_add_dialogue);
