@@ -7,13 +7,16 @@ import java.util.Comparator;
 
 public class GdsComparator implements Comparator<Gds> {
     /**
-     * Puts the higher price first: returns 1 when o1 is cheaper, otherwise -1.
+     * Puts the higher price first: returns 1 when o1 is cheaper, -1 when dearer, 0 when equal.
      */
     @Override
     public int compare(Gds o1, Gds o2) {
         if (DateUtils.strToDouble(o1.getPrice()) < DateUtils.strToDouble(o2.getPrice())) {
             return 1;
         }
-        return  -1;
+        if (DateUtils.strToDouble(o1.getPrice()) > DateUtils.strToDouble(o2.getPrice())) {
+            return -1;
+        }
+        return 0;
     }
 }
