@@ -275,6 +275,27 @@ public class ChatScreensTest {
     }
 
     @Test
+    public void d5AChatWhoseOnlyMessageWasDeletedOpensEmpty() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("user", friend);
+        intent.putExtra("type", 1);
+        ActivityController<ChatActivity> first = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ((EditText) first.get().findViewById(R.id.activity_wechat_chat_et_msg)).setText("你好");
+        first.get().findViewById(R.id.activity_wechat_chat_btn_send).performClick();
+        idle();
+        RecyclerView messages = first.get().findViewById(R.id.activity_wechat_chat_rv);
+        messages.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_chat_msg_update_3).performClick();
+        first.pause().stop().destroy();
+
+        // the conversation stays, with no message in it
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        idle();
+        assertEquals(1, ConversationDB.qureyAll().size());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.activity_wechat_chat_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void d5GroupRedPacketIsSharedAndItsRecordShown() {
         GroupChat group = new GroupChat();
         group.name = "家人";
@@ -347,6 +368,42 @@ public class ChatScreensTest {
         ImageView picture = feed.findViewById(R.id.iv_gv_item);
         idleUntil(() -> picture.getDrawable() != null);
         controller.destroy();
+    }
+
+    @Test
+    public void d6MomentOfADeletedContactStillShows() {
+        AddContactsActivity contact = Robolectric.buildActivity(AddContactsActivity.class).setup().get();
+        ((EditText) contact.findViewById(R.id.et_add_contacts_name)).setText("小明");
+        contact.findViewById(R.id.tv_title_right_ok).performClick();
+        FriendsCircleAddActivity add = Robolectric.buildActivity(FriendsCircleAddActivity.class).setup().get();
+        add.findViewById(R.id.ll_chat_send_select).performClick();
+        RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.rlv_select_user_dialog);
+        int last = users.getAdapter().getItemCount() - 1;
+        users.scrollToPosition(last);
+        idle();
+        users.findViewHolderForAdapterPosition(last).itemView.performClick();
+        ((EditText) add.findViewById(R.id.et_friends_circle_add_value)).setText("再见");
+        add.findViewById(R.id.tv_title_right_ok).performClick();
+        User author = UserDB.queryUser(FriendsCircleDB.query(0, 15).get(0).userId);
+        assertEquals("小明", author.name);
+
+        // the author is deleted from the contacts
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.item_tongxunlu).performClick();
+        idle();
+        ListView contacts = controller.get().findViewById(R.id.listView);
+        int position = 1;
+        while (!author.id.equals(((User) contacts.getItemAtPosition(position)).id)) {
+            position++;
+        }
+        contacts.getOnItemLongClickListener().onItemLongClick(contacts, null, position, position);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_chat_msg_update_3).performClick();
+        controller.destroy();
+
+        ActivityController<FriendsCircleActivity> circle = Robolectric.buildActivity(FriendsCircleActivity.class).setup();
+        idle();
+        assertNotNull(findText(circle.get().findViewById(R.id.rlv_friends_circle), "再见"));
+        circle.destroy();
     }
 
     @Test

@@ -98,7 +98,9 @@ public class HomeTest extends ShellTestBase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(MyFileUtils.path, "app.apk");
         assertEquals(4, apk.length());
-        apk.delete(); // not a real package: the next home start could not read its version
+        // not a real package (a broken download): the next home start deletes it
+        start(MainActivity.class);
+        assertFalse(apk.exists());
     }
 
     @Test
