@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * The three slips named in issue 12, each through the screen where it showed.
+ * Mended slips of the chat simulator, each through the screen where it showed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MendedSlipsTest {
