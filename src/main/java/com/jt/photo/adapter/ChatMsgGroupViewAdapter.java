@@ -341,9 +341,11 @@ public class ChatMsgGroupViewAdapter extends BaseAdapter {
                 break;
             case "[图片]":
                 viewHolder.iv_tupian.setVisibility(View.VISIBLE);
+                viewHolder.iv_tupian.setTag(R.id.tag_first, aloneItem);
                 Glide.with(context).load(aloneItem.getText()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(final Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        if (viewHolder.iv_tupian.getTag(R.id.tag_first) != aloneItem) return;
                         // The bitmap is first loaded only to measure it. Images whose sides differ
                         // by under 10 px get a fixed 150dp square box, and all others wrap their
                         // content. The second load then puts the 4dp rounded version into the
@@ -391,6 +393,8 @@ public class ChatMsgGroupViewAdapter extends BaseAdapter {
                 break;
             case "[发红包]":
                 viewHolder.ll_duihua_hb.setVisibility(View.VISIBLE);
+                viewHolder.ll_duihua_hb.setBackgroundResource(R.drawable.liaotian_hongbao);
+                viewHolder.tv_duihua_hb_state.setVisibility(View.GONE);
                 // The text is JSON for WxRedBagBean. When it is null or empty, parsing is skipped.
                 if (aloneItem.getText() != null && !aloneItem.getText().equals("")) {
                     WxRedBagBean bag = new Gson().fromJson(aloneItem.getText(), WxRedBagBean.class);
