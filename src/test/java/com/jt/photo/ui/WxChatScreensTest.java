@@ -343,6 +343,22 @@ public class WxChatScreensTest {
     }
 
     @Test
+    public void momentBackgroundFromAGalleryWithoutFilePathsIsReadAndItsCursorClosed() {
+        WxMomentSetActivity set = start(WxMomentSetActivity.class, new Intent().putExtra("fun_id", 13L));
+        click(set, R.id.ll_setdata);
+        WxMomentBaseSetActivity base = start(WxMomentBaseSetActivity.class, next(set));
+        // this gallery answers with a name only, no file path column
+        Uri picked = Uri.parse("content://cloud.test/images/8");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DISPLAY_NAME));
+        cursor.setResults(new Object[][]{{"bg.jpg"}});
+        shadowOf(app.getContentResolver()).setCursor(picked, cursor);
+        click(base, R.id.ll_setdata1);
+        shadowOf(base).receiveResult(next(base), Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(cursor.isClosed());
+    }
+
+    @Test
     public void voiceCallPreviewShowsThePersonAndCallTime() {
         WxFunVoiceChatSetActivity set = start(WxFunVoiceChatSetActivity.class, new Intent().putExtra("fun_id", 14L));
         ((RadioGroup) set.findViewById(R.id.rg_include)).check(R.id.rb_include_right);

@@ -35,6 +35,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.jt.microbusiness.R;
 import com.jt.microbusiness.constant.Key;
 import com.jt.photo.bean.PersonBean;
+import com.jt.photo.bean.ShopUserBean;
 import com.jt.photo.dao.SQLdaoManager;
 import com.jt.photo.model.BankCardModel;
 import com.jt.photo.model.ZfbShopUserModel;
@@ -162,6 +163,18 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void deletingTheLastPersonWhileItIsAChatPartyClosesTheScreen() {
+        List<ShopUserBean> all = SQLdaoManager.queryAllShopUser();
+        for (int i = 1; i < all.size(); i++) SQLdaoManager.deleteShopUser(all.get(i).get_id());
+        // the start-up made the first person the chat's first party
+        long id = all.get(0).get_id();
+        PersonSetActivity edit = start(PersonSetActivity.class, new Intent().putExtra("person_id", id));
+        click(edit, R.id.bt_card_del);
+        assertTrue(edit.isFinishing());
+        assertTrue(SQLdaoManager.queryAllShopUser().isEmpty());
+    }
+
+    @Test
     public void bankCardAddedToTheLibraryIsReturnedToTheCaller() {
         ActivityController<BankCardListActivity> c = startForResult(BankCardListActivity.class, new Intent(), ZfbMakeCashBillSetActivity.class);
         BankCardListActivity list = c.get();
@@ -237,6 +250,13 @@ public class ToolScreensTest {
         assertEquals("李雷", text(scan, R.id.et_name));
         assertEquals("北京", text(scan, R.id.et_address));
         assertEquals("123", text(scan, R.id.et_phone));
+
+        // a card from another maker: phone first, then name and company
+        shadowOf(scan).receiveResult(capture, 161, new Intent().putExtra("qr_scan_result", "MECARD:TEL:456;N:韩梅梅;ORG:育才中学;;"));
+        assertEquals("韩梅梅", text(scan, R.id.et_name));
+        assertEquals("育才中学", text(scan, R.id.et_company));
+        assertEquals("", text(scan, R.id.et_address));
+        assertEquals("456", text(scan, R.id.et_phone));
     }
 
     private static void keys(Activity a, int... ids) {
