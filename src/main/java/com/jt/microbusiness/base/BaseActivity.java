@@ -339,7 +339,7 @@ public abstract class BaseActivity extends BaseGTActivity {
         // The picker opens only when the permission check passes; otherwise nothing happens here.
         // requestCode comes back in onActivityResult.
         if(PermissionUtils.checkPermission(mContext)) {
-            Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent,requestCode);
         }
     }

@@ -25,7 +25,7 @@ public class Toaster {
         mContext=context;
         sToast=new Toast(context);
         sToast.setView(LinearLayout.inflate(context,toastViewId,null));
-        sToast.setDuration(android.widget.Toast.LENGTH_SHORT);
+        sToast.setDuration(Toast.LENGTH_SHORT);
         sMessageTextId=toastMessageTextViewId;
 
     }
