@@ -12,7 +12,6 @@ import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 import com.jt.microbusiness.R;
 import com.jt.microbusiness.utils.DeviceUtils;
 import com.jt.teamcamera.team.MyTeamActivity;
-import com.jt.teamcamera.team.models.Team;
 import com.jt.teamcamera.ui.widget.TeamDialog;
 import com.jt.teamcamera.utils.VipUtils;
 
@@ -143,7 +142,7 @@ public class MainActivity extends MainBaseActivity implements View.OnClickListen
             if (teamId != 0){                                       // 如果不等于0
                 intent.putExtra("team_id", teamId);                 // 就把默认的团队的 id 给穿递过去
             }else {
-                intent.putExtra("team_id", ((Team) com.jt.teamcamera.utils.DataSaveUtils.getTeamList().get(0)).getId());
+                intent.putExtra("team_id", com.jt.teamcamera.utils.DataSaveUtils.getTeamList().get(0).getId());
             }
             startActivity(intent);
         } else if (team != null) {
