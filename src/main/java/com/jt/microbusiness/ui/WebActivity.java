@@ -76,8 +76,8 @@ public class WebActivity extends BaseActivity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
         // If storage permission is already held, this saves at once. Otherwise the outcome arrives
-        // in onRequestPermissionsResult under request code 1101, which must match there.
-        if (PermissionUtils.isPermission(this, PERMISSIONS_NEED_STORAGE, 1101)) {
+        // in onRequestPermissionsResult under request code cameraPermissionCode, which must match there.
+        if (PermissionUtils.isPermission(this, PERMISSIONS_NEED_STORAGE, cameraPermissionCode)) {
             save();
         }
     }
@@ -272,8 +272,8 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Saving resumes only when the result is for 1101 and the permission was granted.
-        if (requestCode == 1101 && PermissionUtils.verificationPermission(this, permissions, grantResults)) {
+        // Saving resumes only when the result is for cameraPermissionCode and the permission was granted.
+        if (requestCode == cameraPermissionCode && PermissionUtils.verificationPermission(this, permissions, grantResults)) {
             save();
         } else {
             Toaster.toast("同意权限，才能保存图片");
