@@ -39,8 +39,8 @@ public class PrivacyDialog extends BaseDialog {
         TextView tv = findViewById(R.id.tv_privacy_3);
         desc3 = desc3 + context.getResources().getString(R.string.app_name) + "\n";
         value = desc3 + value;
-        int name1 = value.indexOf(desc);
-        int name2 = value.indexOf(desc2);
+        int agreementStart = value.indexOf(desc);
+        int policyStart = value.indexOf(desc2);
         SpannableString spannable = new SpannableString(value);
         spannable.setSpan(new ClickableSpan() {
             @Override
@@ -55,7 +55,7 @@ public class PrivacyDialog extends BaseDialog {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, name1, name1 + desc.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreementStart, agreementStart + desc.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -69,9 +69,9 @@ public class PrivacyDialog extends BaseDialog {
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, name2, name2 + desc2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_main)), name1, name1 + desc.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_main)), name2, name2 + desc2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, policyStart, policyStart + desc2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_main)), agreementStart, agreementStart + desc.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_main)), policyStart, policyStart + desc2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(spannable);
         tv.setHighlightColor(context.getResources().getColor(R.color.color_transparent));
         tv.setMovementMethod(LinkMovementMethod.getInstance());

@@ -57,9 +57,9 @@ public class MainActivity extends MainBaseActivity implements View.OnClickListen
         // The header height grows by the status bar height and its top padding is set to 0. For
         // example, 150px with a 60px bar becomes 210px. This is skipped when layout is null.
         if (layout != null) {
-            int statusBarHeight1 = getStatusBarHeight();//此处拿到对应的状态栏高度
+            int statusBarHeight = getStatusBarHeight();//此处拿到对应的状态栏高度
             ViewGroup.LayoutParams param = layout.getLayoutParams();
-            param.height = param.height + statusBarHeight1;
+            param.height = param.height + statusBarHeight;
             layout.setLayoutParams(param);
             layout.setPadding(layout.getPaddingLeft(), 0, layout.getPaddingRight(), layout.getPaddingBottom());
         }

@@ -253,15 +253,15 @@ public class PhotoMainBaseActivityZuoTu extends BaseActivity {
         // Team lookup order is the cached team list first, then the team loaded in initData, and
         // otherwise the dialog.
         if (DataSaveUtils.getTeamList() != null && DataSaveUtils.getTeamList().size() > 0) {
-            Intent intent0 = new Intent(getApplicationContext(), MyTeamActivity.class);
+            Intent intent = new Intent(getApplicationContext(), MyTeamActivity.class);
             // A stored id of 0 means no default team, so the first cached team is used.
             long teamId = SpUtils.getInstance().getLong("default_team_id", 0);
             if (teamId != 0) {
-                intent0.putExtra("team_id", teamId);
+                intent.putExtra("team_id", teamId);
             } else {
-                intent0.putExtra("team_id", DataSaveUtils.getTeamList().get(0).getId());
+                intent.putExtra("team_id", DataSaveUtils.getTeamList().get(0).getId());
             }
-            startActivity(intent0);
+            startActivity(intent);
         } else if (team != null) {
             Intent intent = new Intent(getApplicationContext(), MyTeamActivity.class);
             intent.putExtra("team_id", team.getId());
@@ -399,9 +399,9 @@ public class PhotoMainBaseActivityZuoTu extends BaseActivity {
                 if (mType == TYPE_PUZZLE) {
                     EasyPhotos.startPuzzleWithPhotos(this, mSelectedPhotos, Key.SAVE_PATH, "puzzle", 103, false, GlideEngine.getInstance());
                 } else if (mType == TYPE_WATER_MARKER) {
-                    Intent intent0 = new Intent(this, WaterMarkActivity.class);
-                    intent0.putParcelableArrayListExtra("batch_photos", mSelectedPhotos);
-                    startActivity(intent0);
+                    Intent intent = new Intent(this, WaterMarkActivity.class);
+                    intent.putParcelableArrayListExtra("batch_photos", mSelectedPhotos);
+                    startActivity(intent);
                 }
             }
         }
