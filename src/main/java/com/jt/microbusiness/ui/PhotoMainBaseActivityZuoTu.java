@@ -470,9 +470,9 @@ public class PhotoMainBaseActivityZuoTu extends BaseActivity {
             case R.id.rl_wxhb_hometwo:
                 Intent intent = new Intent(getApplicationContext(), FunRedBagSetActivity.class);
                 // This id is also recorded as an often-used function before the screen opens.
-                long f_id3 = 18;
-                intent.putExtra("fun_id", f_id3);
-                functionModel.UpdataOftenFun((int) f_id3);
+                long funId = 18;
+                intent.putExtra("fun_id", funId);
+                functionModel.UpdataOftenFun((int) funId);
                 startActivity(intent);
                 break;
             case R.id.rl_wxdl_hometwo:
