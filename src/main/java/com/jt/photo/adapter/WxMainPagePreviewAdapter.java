@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jt.microbusiness.R;
 import com.jt.photo.bean.MsgWxMainBean;
+import com.jt.photo.constant.Constants;
 import com.jt.photo.model.ShopUserModel;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class WxMainPagePreviewAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.tv_item_wxmain_time)).setText(b.getMsg_sendtime());
         // 群聊(类型 1)的消息前面带发送人名字
         String text = b.getMsg_text();
-        if (b.getMsg_type() == 1) {
+        if (b.getMsg_type() == Constants.WX_MAIN_GROUP) {
             text = ShopUserModel.getInstanse(context).getUserById(b.getUid()).getName() + "：" + text;
         }
         ((TextView) view.findViewById(R.id.tv_item_wxmain_text)).setText(text);

@@ -303,12 +303,12 @@ public class QCodeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Camera scan results are recognised by result code 161 together with request code 1, and
         // the text arrives in the "qr_scan_result" extra.
-        if (resultCode == 161 && data != null) {
+        if (resultCode == CaptureActivity.RESULT_CODE_QR_SCAN && data != null) {
             switch (requestCode) {
                 case 1:
                     /*处理扫描结果（在主界面回显）*/
                     Bundle bundle = data.getExtras();
-                    final String scanResult = bundle.getString("qr_scan_result");
+                    final String scanResult = bundle.getString(CaptureActivity.INTENT_EXTRA_KEY_QR_SCAN);
                     PasueQrString(scanResult);
                     break;
             }

@@ -311,11 +311,11 @@ public class SCQCodeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A scanner result arrives with result code 161 and request 1, and its text is under
         // "qr_scan_result". Request 5 is the image chosen through getMediaImage(5).
-        if (resultCode == 161 && data != null) {
+        if (resultCode == CaptureActivity.RESULT_CODE_QR_SCAN && data != null) {
             switch (requestCode) {
                 case 1:
                     Bundle bundle = data.getExtras();
-                    String string = bundle.getString("qr_scan_result");
+                    String string = bundle.getString(CaptureActivity.INTENT_EXTRA_KEY_QR_SCAN);
                     PasueQrString(string);
                     break;
             }

@@ -76,17 +76,17 @@ public class WxChatBaseSetActivity extends Base2Activity implements WxAloneBaseS
         if (user1 != null)
             setOtherPerson(user1.getName(), user1.getImage());
         // 1: friend, 2: deleted, 3: stranger
-        int ship = (int) SPUtil.get(mContext, "friend_state", 1);
+        int ship = (int) SPUtil.get(mContext, "friend_state", Constants.FRIEND);
         // Values outside 1 to 3 leave the text unchanged. The numbers must match those written in
         // showFriendShipDialog.
         switch (ship) {
-            case 1:
+            case Constants.FRIEND:
                 tv_friendship.setText(getString(R.string.friend));
                 break;
-            case 2:
+            case Constants.FRIEND_DELETE:
                 tv_friendship.setText(getString(R.string.friend_delete));
                 break;
-            case 3:
+            case Constants.FRIEND_STRANGE:
                 tv_friendship.setText(getString(R.string.friend_strange));
                 break;
         }
@@ -163,15 +163,15 @@ public class WxChatBaseSetActivity extends Base2Activity implements WxAloneBaseS
                         tv_friendship.setText(getString(R.string.friend));
                         // The stored value is 1 for friend, 2 for deleted and 3 for stranger.
                         // initData maps it back the same way.
-                        SPUtil.put(mContext, "friend_state", 1);
+                        SPUtil.put(mContext, "friend_state", Constants.FRIEND);
                         break;
                     case com.jt.microbusiness.R.id.tv_friend_delete:
                         tv_friendship.setText(getString(R.string.friend_delete));
-                        SPUtil.put(mContext, "friend_state", 2);
+                        SPUtil.put(mContext, "friend_state", Constants.FRIEND_DELETE);
                         break;
                     case com.jt.microbusiness.R.id.tv_friend_strange:
                         tv_friendship.setText(getString(R.string.friend_strange));
-                        SPUtil.put(mContext, "friend_state", 3);
+                        SPUtil.put(mContext, "friend_state", Constants.FRIEND_STRANGE);
                         break;
                 }
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jt.photo.base.PhotoBaseActivity;
 import com.jt.photo.bean.MsgWxMainBean;
+import com.jt.photo.constant.Constants;
 import com.jt.photo.bean.ShopUserBean;
 import com.jt.photo.model.MsgWxMainModel;
 import com.jt.photo.model.ShopUserModel;
@@ -132,7 +133,7 @@ public class WxFunMainAddActivity extends PhotoBaseActivity implements RadioGrou
             case com.jt.microbusiness.R.id.rb_ship_friend:
                 msg_bean.setMsg_icon(sender.getImage());
                 msg_bean.setMsg_name(sender.getName());
-                msg_bean.setMsg_type(0);
+                msg_bean.setMsg_type(Constants.WX_MAIN_ALONE);
                 break;
             case com.jt.microbusiness.R.id.rb_ship_group:
                 String group_name = et_group_name.getText().toString();
@@ -154,7 +155,7 @@ public class WxFunMainAddActivity extends PhotoBaseActivity implements RadioGrou
                 }
                     msg_bean.setMsg_icon(iamgepath);
                 msg_bean.setMsg_name(group_name);
-                msg_bean.setMsg_type(1);
+                msg_bean.setMsg_type(Constants.WX_MAIN_GROUP);
         }
        // -1 is the default from initData and marks a new entry. A new entry's id is cleared to
        // null before it is added.
@@ -205,11 +206,11 @@ public class WxFunMainAddActivity extends PhotoBaseActivity implements RadioGrou
         // A stored count of 0 is shown as "0", not left empty.
         et_msg_num.setText(String.valueOf(msg_bean.getMsg_num()));
         switch (msg_bean.getMsg_type()) {
-            case 0:
+            case Constants.WX_MAIN_ALONE:
                 rg_choose_type.check(com.jt.microbusiness.R.id.rb_ship_friend);
                 showFriendView();
                 break;
-            case 1:
+            case Constants.WX_MAIN_GROUP:
                 rg_choose_type.check(com.jt.microbusiness.R.id.rb_ship_group);
                 showGroupView();
                 et_group_name.setText(msg_bean.getMsg_name());
