@@ -63,7 +63,7 @@ public class CenterDialogWithEdit extends AlertDialog implements View.OnClickLis
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
         // The integer math truncates, e.g. on a 1080 px wide screen the width is 1080*5/6 = 900
         // px.
-        p.width = (int) (d.getWidth() * 5 / 6); // 宽度设置为屏幕的5/6
+        p.width = d.getWidth() * 5 / 6; // 宽度设置为屏幕的5/6
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true);
         editText=(EditText)findViewById(edittextResId);

@@ -58,7 +58,7 @@ public class FragmentCenterDialog extends AlertDialog implements View.OnClickLis
         Display d = activity.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
         // For example, a 1080 px wide screen gives 1080*4/5 = 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5); // 宽度设置为屏幕的0.8
+        p.width = d.getWidth() * 4 / 5; // 宽度设置为屏幕的0.8
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true);
 

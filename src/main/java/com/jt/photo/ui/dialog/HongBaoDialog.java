@@ -40,7 +40,7 @@ public class HongBaoDialog extends AlertDialog {
         Activity activity = (Activity) context;
         Display d = activity.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 4 / 5); // 宽度设置为屏幕的0.8
+        p.width = d.getWidth() * 4 / 5; // 宽度设置为屏幕的0.8
         getWindow().setAttributes(p);
         // Touching outside does not cancel, so only the close or open image ends the dialog.
         setCanceledOnTouchOutside(false);

@@ -46,7 +46,7 @@ public class TimeHMSPickDialog extends AlertDialog {
         Activity activity = (Activity) context;
         Display d = activity.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = getWindow().getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 5 / 6); // 宽度设置为屏幕的5/6
+        p.width = d.getWidth() * 5 / 6; // 宽度设置为屏幕的5/6
         getWindow().setAttributes(p);
         setCanceledOnTouchOutside(true);
         initView();

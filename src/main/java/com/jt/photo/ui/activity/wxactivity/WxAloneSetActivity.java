@@ -243,7 +243,7 @@ public class WxAloneSetActivity extends Base2Activity implements View.OnClickLis
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        MsgAloneBean msgAloneBean = (MsgAloneBean) datas.get(i);
+        MsgAloneBean msgAloneBean = datas.get(i);
         Intent intent = new Intent();
         intent.putExtra("chat_type", "chat_wx_alone");
         // chat_msg_id tells the editor which stored message to load.

@@ -70,7 +70,7 @@ public class WxGroupChatActivity extends Base2Activity{
         }
         datas = SQLdaoManager.queryAllMsgGroupBean();
         // Requires at least one shop user; an empty list makes get(0) throw.
-        ShopUserBean shopUserBean = (ShopUserBean) GroupInfoModel.getInstance( mContext ).getShopUserList().get( 0 );
+        ShopUserBean shopUserBean = GroupInfoModel.getInstance( mContext ).getShopUserList().get( 0 );
         adapter = new ChatMsgGroupViewAdapter(mContext,datas,shopUserBean);
         lv_msg.setAdapter( adapter );
         //背景

@@ -119,9 +119,9 @@ public class ZfbBillListPreviewActivity extends PhotoBaseActivity {
                       if (lacation[1]<(loacation[1] +clheight)){
                           layoutParams.setMargins(0,lacation[1] - clheight - loacation[1],0,0);
                           if (lacation[1]<loacation[1]+10){
-                              setClTopView((ZfbBillListAdapterBean) billModel.getPreviewDatas().get(firstVisibleItem + 1));
+                              setClTopView(billModel.getPreviewDatas().get(firstVisibleItem + 1));
                           }else {
-                              setClTopView((ZfbBillListAdapterBean) billModel.getPreviewDatas().get(firstVisibleItem));
+                              setClTopView(billModel.getPreviewDatas().get(firstVisibleItem));
                           }
                       }else {
                           layoutParams.setMargins(0,0,0,0);
@@ -174,7 +174,7 @@ public class ZfbBillListPreviewActivity extends PhotoBaseActivity {
         adapter = new ZfbBillListPreviewMainAdapter(mContext,billModel.getPreviewDatas(),list);
         list.setAdapter(adapter);
         if (billModel.getPreviewDatas().size()>0){
-            setClTopView((ZfbBillListAdapterBean) billModel.getPreviewDatas().get(0));
+            setClTopView(billModel.getPreviewDatas().get(0));
 
         }
 
