@@ -172,12 +172,11 @@ public class QCodeActivity extends BaseActivity {
     protected void initView() {
         setContentView(R.layout.activity_qcode);
         ButterKnife.bind(this);
-        final QCodeActivity activity = QCodeActivity.this;
-        setTitle("二维码", "扫一扫", view -> activity.ScanPicture());
+        setTitle("二维码", "扫一扫", view -> ScanPicture());
         setQrcodeType(0);
-        btCreatqrcode.setOnClickListener(view -> activity.CreatQRCode());
-        btScanMyPicture.setOnClickListener(view -> activity.ScanMyPicture());
-        cl_setqrcode_type.setOnClickListener(view -> activity.showTypeChooseDialog());
+        btCreatqrcode.setOnClickListener(view -> CreatQRCode());
+        btScanMyPicture.setOnClickListener(view -> ScanMyPicture());
+        cl_setqrcode_type.setOnClickListener(view -> showTypeChooseDialog());
     }
 
     private void showTypeChooseDialog() {
@@ -191,11 +190,10 @@ public class QCodeActivity extends BaseActivity {
         SimpleAdapter adapter = new SimpleAdapter(mContext, list, R.layout.item_onlyname_layout,
                 new String[]{"name"}, new int[]{R.id.tv_item_text});
         dialog.show();
-        final QCodeActivity activity = this;
         // position indexes types directly, so the list must stay in the same order as types.
         dialog.initListView(R.id.lv_dialog_list, adapter, (position, id) -> {
             tv_type.setText(types[position]);
-            activity.setQrcodeType(position);
+            setQrcodeType(position);
             dialog.dismiss();
         });
 

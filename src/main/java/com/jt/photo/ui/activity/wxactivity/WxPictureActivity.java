@@ -72,8 +72,7 @@ public class WxPictureActivity extends Base2Activity implements OnGroupItemClick
 
     @Override
     protected void initView() {
-        final WxPictureActivity activity = this;
-        setTitle("图片", "确定", view -> activity.savaImageData());
+        setTitle("图片", "确定", view -> savaImageData());
         tv_name = (TextView) findViewById(R.id.tv_include_name);
         tv_time = (TextView) findViewById(R.id.tv_picture_time);
         tv_p_type = (TextView) findViewById(R.id.tv_picture_p_type);

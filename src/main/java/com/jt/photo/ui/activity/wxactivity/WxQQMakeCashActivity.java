@@ -86,7 +86,6 @@ public class WxQQMakeCashActivity extends PhotoBaseActivity {
     @Override
     protected void initView() {
         initStatuBar();
-        final WxQQMakeCashActivity activity = this;
         radioGroup = ((RadioGroup) findViewById(R.id.rg_include));
         et_cash_charge = ((EditText) findViewById(R.id.et_transfer_charge));
         tv_time = ((TextView) findViewById(R.id.tv_sendtime));
@@ -97,9 +96,9 @@ public class WxQQMakeCashActivity extends PhotoBaseActivity {
         ((RadioButton) findViewById(R.id.rb_include_left)).setText(com.jt.teamcamera.R.string.has_count);
         ((RadioButton) findViewById(R.id.rb_include_right)).setText(com.jt.teamcamera.R.string.doing);
         et_cash_charge.addTextChangedListener(new MoneyTextWatcher<>(et_cash_charge));
-        findViewById(R.id.bt_previews).setOnClickListener(view -> activity.PreView());
-        findViewById(R.id.ll_cash_time).setOnClickListener(view -> activity.ShowTimePicker());
-        findViewById(R.id.ll_cash_card).setOnClickListener(view -> activity.ShowCardPicker());
+        findViewById(R.id.bt_previews).setOnClickListener(view -> PreView());
+        findViewById(R.id.ll_cash_time).setOnClickListener(view -> ShowTimePicker());
+        findViewById(R.id.ll_cash_card).setOnClickListener(view -> ShowCardPicker());
     }
 
     private void ShowCardPicker() {

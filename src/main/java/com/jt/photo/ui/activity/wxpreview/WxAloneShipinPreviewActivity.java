@@ -46,7 +46,6 @@ public class WxAloneShipinPreviewActivity extends PhotoBaseActivity {
         checkVipNeed();
         ButterKnife.bind(this);
         initStatuBar(com.jt.teamcamera.R.color.wx_shipingstatubair);
-        WxAloneShipinPreviewActivity activity = this;
 
 
         // Drags ivMyScreen around. Coordinates are view-local and the view moves with the finger,
@@ -64,7 +63,7 @@ public class WxAloneShipinPreviewActivity extends PhotoBaseActivity {
                     // The x difference is inverted because it feeds rightMargin. For example, down
                     // at x=100 and move to x=130 gives -30, so rightMargin shrinks by 30 and the
                     // view shifts right. The int cast drops fractions of a pixel.
-                    activity.setViewLocation((int) (xmargin - event.getX()), (int) (event.getY() - ymargin));
+                    setViewLocation((int) (xmargin - event.getX()), (int) (event.getY() - ymargin));
                     break;
                 case MotionEvent.ACTION_HOVER_MOVE:
                     break;
@@ -77,11 +76,11 @@ public class WxAloneShipinPreviewActivity extends PhotoBaseActivity {
         });
 
         backImage.setOnClickListener((view) -> {
-            WxAloneShipinPreviewActivity.this.finish();
+            finish();
         });
         mGoToVipText.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, VipActivity.class);
-            activity.startActivity(intent);
+            startActivity(intent);
         });
     }
 

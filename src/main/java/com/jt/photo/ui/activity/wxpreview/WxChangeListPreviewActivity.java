@@ -51,13 +51,12 @@ public class WxChangeListPreviewActivity extends PhotoBaseActivity {
         view2.setVisibility(View.GONE);
         tvWxTitleRighttext.setText("");
         ivWxTitileLeft.setImageResource(R.mipmap.x);
-        WxChangeListPreviewActivity activity = this;
         ivWxTitileLeft.setOnClickListener((view) -> {
-            WxChangeListPreviewActivity.this.finish();
+            finish();
         });
         mGoToVipText.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, VipActivity.class);
-            activity.startActivity(intent);
+            startActivity(intent);
         });
     }
 

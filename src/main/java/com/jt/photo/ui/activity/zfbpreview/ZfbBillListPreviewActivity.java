@@ -74,9 +74,8 @@ public class ZfbBillListPreviewActivity extends PhotoBaseActivity {
         zfbTitleTopline.setVisibility(View.GONE);
         initStatuBar(com.jt.teamcamera.R.color.zfb_zhangdan_statubar_gre);
         ivBack.setImageResource(R.mipmap.zfbfh);
-        final ZfbBillListPreviewActivity activity = this;
         ivBack.setOnClickListener(v -> {
-            activity.finish();
+            finish();
         });
         titleLine.setVisibility(View.GONE);
         ivTitle.setText("账单");
@@ -133,7 +132,7 @@ public class ZfbBillListPreviewActivity extends PhotoBaseActivity {
             }
         });
         mGoToVipText.setOnClickListener(v -> {
-            activity.startActivity(new Intent(activity.mActivity, VipActivity.class));
+            startActivity(new Intent(mActivity, VipActivity.class));
         });
     }
     private int loacation[]= new int[2];

@@ -81,16 +81,15 @@ public class ZfbBillPreviewActivity extends PhotoBaseActivity {
         zfbTitleTopline.setVisibility(View.VISIBLE);
         initStatuBar(com.jt.teamcamera.R.color.zfb_zhangdan_statubar_gre);
         ivBack.setImageResource(R.mipmap.zfbfh);
-        final ZfbBillPreviewActivity activity = this;
         ivBack.setOnClickListener(v -> {
-            activity.finish();
+            finish();
         });
         titleLine.setVisibility(View.GONE);
         ivTitle.setText("账单详情");
         ivTitle.setTextColor(getResources().getColor(com.jt.teamcamera.R.color.zfb_zhangdan_title_text_black));
         cl_title.setBackgroundColor(getResources().getColor(com.jt.teamcamera.R.color.colorWhite));
         mGoToVipText.setOnClickListener(v -> {
-            activity.startActivity(new Intent(activity.mActivity, VipActivity.class));
+            startActivity(new Intent(mActivity, VipActivity.class));
         });
     }
 
