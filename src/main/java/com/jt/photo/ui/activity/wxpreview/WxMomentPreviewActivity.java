@@ -142,7 +142,7 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
         });
 
         // From KITKAT on, the title reacts to scrolling. Older versions get a fixed 48dp grey bar.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             this.scrollView.setListener(new MyScrollview.OnScrollListener() {
                 @Override
