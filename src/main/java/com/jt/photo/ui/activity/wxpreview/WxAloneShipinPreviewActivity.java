@@ -100,13 +100,13 @@ public class WxAloneShipinPreviewActivity extends PhotoBaseActivity {
         tvTime.setText(intent.getStringExtra(FunctionCons.TIME));
     }
 
-    private void setViewLocation(int i, int i1) {
+    private void setViewLocation(int rightDelta, int topDelta) {
         // The cast requires ivMyScreen to sit directly in a ConstraintLayout.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivMyScreen.getLayoutParams();
 
 
-        layoutParams.topMargin += i1;
-        layoutParams.rightMargin += i;
+        layoutParams.topMargin += topDelta;
+        layoutParams.rightMargin += rightDelta;
 
         ivMyScreen.setLayoutParams(layoutParams);
     }

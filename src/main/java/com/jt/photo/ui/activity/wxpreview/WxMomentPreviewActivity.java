@@ -146,22 +146,22 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
 
             this.scrollView.setListener(new MyScrollview.OnScrollListener() {
                 @Override
-                public void onScroll(boolean b, int i) {
-                    Log.e("zeoy", String.valueOf(b) + String.valueOf(i));
+                public void onScroll(boolean down, int scrollY) {
+                    Log.e("zeoy", String.valueOf(down) + String.valueOf(scrollY));
 
 
-                    // The title's bottom edge (its height plus scroll offset i) has passed the
+                    // The title's bottom edge (its height plus scroll offset scrollY) has passed the
                     // bottom of the background.
-                    if(WxMomentPreviewActivity.this.clTitle.getHeight() + i > WxMomentPreviewActivity.this.ivMomentBg.getHeight()){//高度超出
+                    if(WxMomentPreviewActivity.this.clTitle.getHeight() + scrollY > WxMomentPreviewActivity.this.ivMomentBg.getHeight()){//高度超出
                         // Shrink only while the title is above 48dp and a 48dp title would still
                         // end above the background's bottom.
-                        if(WxMomentPreviewActivity.this.clTitle.getHeight() > DensityUtils.Dp2Px(mContext,48) && DensityUtils.Dp2Px(mContext,48) + i < WxMomentPreviewActivity.this.ivMomentBg.getHeight()){ //标题高度大于最小高度并且最小高度加滚动距离小于背景高
+                        if(WxMomentPreviewActivity.this.clTitle.getHeight() > DensityUtils.Dp2Px(mContext,48) && DensityUtils.Dp2Px(mContext,48) + scrollY < WxMomentPreviewActivity.this.ivMomentBg.getHeight()){ //标题高度大于最小高度并且最小高度加滚动距离小于背景高
                             //让背景不加深
                             WxMomentPreviewActivity.this.clTitle.setBackgroundColor(Color.parseColor("#00000000"));
                             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) WxMomentPreviewActivity.this.clTitle.getLayoutParams();
-                            // This reduces to backgroundHeight - i. For example, 600 - 560 = 40,
+                            // This reduces to backgroundHeight - scrollY. For example, 600 - 560 = 40,
                             // which the next line raises to 48dp.
-                            params.height = params.height - (params.height + i - WxMomentPreviewActivity.this.ivMomentBg.getHeight());//设置新高
+                            params.height = params.height - (params.height + scrollY - WxMomentPreviewActivity.this.ivMomentBg.getHeight());//设置新高
 
                             params.height = params.height < DensityUtils.Dp2Px(mContext,48)?DensityUtils.Dp2Px(mContext,48):params.height;
                             WxMomentPreviewActivity.this.clTitle.setLayoutParams(params);
@@ -170,7 +170,7 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
                             // Scrolling back more than 20 px from the recorded curent_scroll_y
                             // gives the opaque 68dp bar. Scrolling down (next branch) sets the
                             // same style but leaves visibility unchanged.
-                            if(curent_scroll_y - i  > 20){//往回滚动超过20时改变样式
+                            if(curent_scroll_y - scrollY  > 20){//往回滚动超过20时改变样式
                                 WxMomentPreviewActivity.this.ivBack2.setImageResource(R.mipmap.fanhui22);
                                 WxMomentPreviewActivity.this.ivCamear.setImageResource(R.mipmap.icon_xianxinghei_xiangji);
 
@@ -182,7 +182,7 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
                                 params.height = DensityUtils.Dp2Px(mContext,68);//设置新高
                                 WxMomentPreviewActivity.this.clTitle.setLayoutParams(params);
                                 WxMomentPreviewActivity.this.clTitle.setBackgroundColor(Color.parseColor("#ededed"));
-                            }else if(WxMomentPreviewActivity.this.curent_scroll_y < i){
+                            }else if(WxMomentPreviewActivity.this.curent_scroll_y < scrollY){
                                 WxMomentPreviewActivity.this.ivBack2.setImageResource(R.mipmap.fanhui22);
                                 WxMomentPreviewActivity.this.ivCamear.setImageResource(R.mipmap.icon_xianxinghei_xiangji);
                                 WxMomentPreviewActivity.this.tvTextlitte.setVisibility(View.GONE);
@@ -195,17 +195,17 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
                             }
                             // isCanChange starts true. The first callback here flips it to false
                             // and records nothing. Every later callback flips it to true, records
-                            // i, then sets it back to false.
+                            // scrollY, then sets it back to false.
                             isCanChange = !isCanChange;
                             if(isCanChange){
-                                curent_scroll_y = i;
+                                curent_scroll_y = scrollY;
                                 isCanChange = false;
                             }
                         }
                     }else{//不能超
                         // Acts only when the title's bottom is strictly above the background's
                         // bottom. Exactly equal does nothing.
-                        if(WxMomentPreviewActivity.this.ivMomentBg.getHeight() > WxMomentPreviewActivity.this.clTitle.getHeight() + i){//拉高回来
+                        if(WxMomentPreviewActivity.this.ivMomentBg.getHeight() > WxMomentPreviewActivity.this.clTitle.getHeight() + scrollY){//拉高回来
                             // Only a title of at most 68dp turns transparent, with white icons and
                             // no title text.
                             if(WxMomentPreviewActivity.this.clTitle.getHeight() <= DensityUtils.Dp2Px(mContext,68)){//原高度未超过标准的大小
@@ -218,9 +218,9 @@ public class WxMomentPreviewActivity extends PhotoBaseActivity {
                                 WxMomentPreviewActivity.this.tvTextlitte.setVisibility(View.GONE);
                                 WxMomentPreviewActivity.this.tvTextbig.setVisibility(View.GONE);
                                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) WxMomentPreviewActivity.this.clTitle.getLayoutParams();
-                                // This reduces to backgroundHeight - i. For example, 600 - 500 =
+                                // This reduces to backgroundHeight - scrollY. For example, 600 - 500 =
                                 // 100, which the next line caps at 68dp.
-                                params.height = params.height + WxMomentPreviewActivity.this.ivMomentBg.getHeight() - params.height - i;//设置新高
+                                params.height = params.height + WxMomentPreviewActivity.this.ivMomentBg.getHeight() - params.height - scrollY;//设置新高
 
                                 params.height = params.height > DensityUtils.Dp2Px(mContext,68)?DensityUtils.Dp2Px(mContext,68):params.height;
 
