@@ -106,7 +106,7 @@ public class InviteMemberActivity extends TeamCameraBaseActivity {
             mContent = "\"" + (DataSaveUtils.getUserInfo() != null ? !CommonUtils.isEmpty(DataSaveUtils.getUserInfo().getNick()) ? DataSaveUtils.getUserInfo().getNick()
                     : (!CommonUtils.isEmpty(DataSaveUtils.getUserInfo().getTel()) ? DataSaveUtils.getUserInfo().getTel() : "匿名") : "匿名") + "\"诚挚邀请您加入\"" + team.getName() + "\"团队";
             // Copied to the clipboard as soon as the screen opens, not only on share.
-            CommonUtils.setPrimaryClip1(this,mContent);
+            CommonUtils.setPrimaryClip(this,mContent);
         }
     }
 

@@ -171,7 +171,7 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
                 case R.id.tv_share:
                     // Only dynamics with photos can be shared; the tap is ignored otherwise.
                     if (!CommonUtils.isEmpty(dynamic.getPhoto())) {
-                        ArrayList<String> list = CommonUtils.string2List1(dynamic.getPhoto());
+                        ArrayList<String> list = CommonUtils.string2ArrayList(dynamic.getPhoto());
                         Intent intent = new Intent(MyTeamActivity.this, ShareActivity.class);
                         intent.putExtra("content", dynamic.getContent());
                         intent.putStringArrayListExtra("path", list);

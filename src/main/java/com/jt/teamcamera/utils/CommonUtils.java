@@ -63,10 +63,10 @@ public class CommonUtils {
     }
 
     public static List<String> string2List(String s) {
-        return string2List1(s);
+        return string2ArrayList(s);
     }
 
-    public static ArrayList<String> string2List1(String s) {
+    public static ArrayList<String> string2ArrayList(String s) {
         return new ArrayList<>(Arrays.asList(s.split(",")));
     }
 
@@ -91,7 +91,7 @@ public class CommonUtils {
         }
     }
 
-    public static void setPrimaryClip1(Context context, String text) {
+    public static void setPrimaryClip(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
     }

@@ -246,7 +246,7 @@ public class ShareActivity extends TeamCameraBaseActivity
         dialog.show();
         dialog.setTextEnable(com.jt.teamcamera.R.id.tv_share, false);
 
-        CommonUtils.setPrimaryClip1(this, mContent);
+        CommonUtils.setPrimaryClip(this, mContent);
         dialog.setTextVisible(com.jt.teamcamera.R.id.tv_success1, true);
         dialog.setProgressVisible(com.jt.teamcamera.R.id.progress1, false);
         List<String> downLoadFile = getUnSavedPic(mSavePath);

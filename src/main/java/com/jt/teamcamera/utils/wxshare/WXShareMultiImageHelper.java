@@ -43,7 +43,7 @@ public class WXShareMultiImageHelper {
      */
     public static void internalShareToTimeline(Context context, String text, List<Uri> uris, boolean copyText) {
         if (copyText) {
-            CommonUtils.setPrimaryClip1(context, text);
+            CommonUtils.setPrimaryClip(context, text);
         }
         ShareUtils.shareImagesToWxPYQ(context, text, uris);
     }
