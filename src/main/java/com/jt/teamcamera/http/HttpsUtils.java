@@ -120,8 +120,8 @@ public class HttpsUtils {
         HttpUtils.getInstance().post(Key.HOST_URL + URL_SEARCH_TEAM, MapsUtils.searchTeam(teamId), baseCallback);
     }
 
-    public static void joinTeam(long teamId, String desc,   BaseCallback baseCallback){
-        HttpUtils.getInstance().post(Key.HOST_URL + URL_JOIN_TEAM, MapsUtils.joinTeam(teamId, desc), baseCallback);
+    public static void joinTeam(long teamId, String date,   BaseCallback baseCallback){
+        HttpUtils.getInstance().post(Key.HOST_URL + URL_JOIN_TEAM, MapsUtils.joinTeam(teamId, date), baseCallback);
     }
 
     public static void setTeamInfo(Team team,   BaseCallback baseCallback){
@@ -172,8 +172,8 @@ public class HttpsUtils {
     /**
      * The images travel as a single string, not as a list.
      */
-    public static void addDynamics(long teamId,  String imageList, String title, String content,BaseCallback baseCallback){
-        HttpUtils.getInstance().post(Key.HOST_URL + URL_ADD_DYNAMICS, MapsUtils.addDynamics(teamId, imageList, title, content), baseCallback);
+    public static void addDynamics(long teamId,  String content, String date, String photo,BaseCallback baseCallback){
+        HttpUtils.getInstance().post(Key.HOST_URL + URL_ADD_DYNAMICS, MapsUtils.addDynamics(teamId, content, date, photo), baseCallback);
     }
     public static void delDynamics(long teamId, String id,BaseCallback baseCallback){
         HttpUtils.getInstance().post(Key.HOST_URL + URL_DEL_DYNAMICS, MapsUtils.delDynamic(teamId, id), baseCallback);

@@ -147,11 +147,11 @@ public class MapsUtils {
     /**
      * The date string is passed through unchanged; this method does no formatting or validation.
      */
-    public static Map<String, String> joinTeam(long teamId, String str_time) {
+    public static Map<String, String> joinTeam(long teamId, String date) {
         Map<String, String> map = new HashMap<>();
         map.putAll(MapUtils.getCommonUserMap());
         map.put("id", "" + teamId);
-        map.put("date", str_time);
+        map.put("date", date);
         return map;
     }
 

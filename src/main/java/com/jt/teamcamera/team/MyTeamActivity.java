@@ -126,11 +126,11 @@ public class MyTeamActivity extends TeamCameraBaseActivity {
             }else {
                 // Alpha is (y - dis) / 100, floored at 0.3. For example, y = 380 gives 0.3 and y =
                 // 420 gives 0.7.
-                float float1 = (y-dis)/100f;
-                if (float1<0.3){
-                    float1=0.3f;
+                float alpha = (y-dis)/100f;
+                if (alpha<0.3){
+                    alpha=0.3f;
                 }
-                layout_2.setAlpha(float1);
+                layout_2.setAlpha(alpha);
             }
             layout_2.setBackgroundColor(getResources().getColor(R.color.color_FFFFFF));
             back.setImageResource(R.mipmap.back_black);

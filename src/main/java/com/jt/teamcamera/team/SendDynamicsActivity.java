@@ -161,10 +161,10 @@ public class SendDynamicsActivity extends TeamCameraBaseActivity {
     /**
      * The parameter carries the joined image names, or "" when there are none.
      */
-    private void sendDynamics(String toString) {
+    private void sendDynamics(String imageNames) {
         String date = TimeUtils.getCurrentDate();
         String content = mContentEdit.getText().toString();
-        HttpsUtils.addDynamics(mId, content, date, toString, new BaseCallback<ResultBean>() {
+        HttpsUtils.addDynamics(mId, content, date, imageNames, new BaseCallback<ResultBean>() {
             @Override
             public void onRequestBefore() {
             }

@@ -590,11 +590,11 @@ public class WaterMarkActivity extends TeamCameraBaseActivity {
 
         mSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mAdapter.setCanUndo(false);
                 // Progress is used directly as the size, so 0 is passed through as a size of 0.
                 // The same bar drives the brush or the eraser depending on mIsPaint.
-                mPaintSize = i;
+                mPaintSize = progress;
                 if (mIsPaint) {
                     sendPaintMessage(mPaintSize, mOpacity, mPaintColor);
                 } else {
@@ -612,11 +612,11 @@ public class WaterMarkActivity extends TeamCameraBaseActivity {
         });
         mOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mAdapter.setCanUndo(false);
                 // Opacity follows the bar progress and starts at 100. The opacity panel is hidden
                 // in eraser mode, so this sends brush settings.
-                mOpacity = i;
+                mOpacity = progress;
                 sendPaintMessage(mPaintSize, mOpacity, mPaintColor);
             }
 

@@ -121,10 +121,10 @@ public class PhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
                 for (int i = 0; i < path.size(); i++) {
                     photos.add(new Photo("", path.get(i).getAbsolutePath(), 0, 0, 0, 0, ".png", 0));
                 }
-                Intent intent2 = new Intent(mActivity, ScanViewActivity.class);
-                intent2.putExtra("index", 1);
-                intent2.putParcelableArrayListExtra("batch_photos", photos);
-                mActivity.startActivity(intent2);
+                Intent intent = new Intent(mActivity, ScanViewActivity.class);
+                intent.putExtra("index", 1);
+                intent.putParcelableArrayListExtra("batch_photos", photos);
+                mActivity.startActivity(intent);
                 mActivity.finish();
                 centerDialog.dismiss();
             }
@@ -220,7 +220,7 @@ public class PhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
             }
 
             @Override
-            public void onEditChangeListener(View view, List<View> views, ViewType viewType, String s, int i, byte[] picData) {
+            public void onEditChangeListener(View view, List<View> views, ViewType viewType, String text, int colorCode, byte[] picData) {
 
                 // The index of the sticker among the added views is also its index in this photo's
                 // PicEdits. An unknown view is ignored.
@@ -229,7 +229,7 @@ public class PhotoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
                 }
                 int pos = getPosition(view, views);
                 if (viewType == ViewType.TEXT) {
-                    EditFragment editFragment = EditFragment.show(mActivity, s, i);
+                    EditFragment editFragment = EditFragment.show(mActivity, text, colorCode);
                     editFragment.setOnTextEditorListener((inputText, color, alpha) -> {
                         if (mIsBatch) {
                             PicEdit picEdit = photo.getPicEdits().get(pos);
