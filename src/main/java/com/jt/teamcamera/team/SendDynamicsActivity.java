@@ -74,12 +74,11 @@ public class SendDynamicsActivity extends TeamCameraBaseActivity {
         mAdapter = new SendDynamicAdapter(this, mPhotos);
         mGridView.setAdapter(mAdapter);
 
-        SendDynamicsActivity activity = this;
         mGridView.setOnItemClickListener((parent, view, position, id) -> {
             // Only the last visible grid cell opens the picker, and a last cell at position 8 (the
             // ninth) never does.
             if (position == parent.getChildCount() - 1 && position != 8) {
-                EasyPhotos.createAlbum(activity, true, GlideEngine.getInstance())
+                EasyPhotos.createAlbum(this, true, GlideEngine.getInstance())
                         .setFileProviderAuthority(Key.FILE_PROVIDER)
                         .setCount(9 - mPhotos.size())
                         .setNeedCount(false)
@@ -134,20 +133,19 @@ public class SendDynamicsActivity extends TeamCameraBaseActivity {
                             PicInfo picInfo = new PicInfo(fileName, path);
                             picInfos.add(picInfo);
                         }
-                        SendDynamicsActivity activity = this;
                         AliOssBatchPicUtils.getInstance(this).uploadBatchFile(BUCKET_LOCAL, picInfos, (ossList, errList) -> {
                             // The post is sent only when at least one upload succeeded, and it
                             // lists only the successful names.
                             if (ossList != null && ossList.size() > 0) {
-                                activity.imageList.clear();
+                                imageList.clear();
                                 for (PicInfo success : ossList) {
-                                    activity.imageList.add(success.getName());
+                                    imageList.add(success.getName());
                                 }
 
-                                activity.sendDynamics(CommonUtils.list2String(imageList));
+                                sendDynamics(CommonUtils.list2String(imageList));
                             } else {
-                                activity.runOnUiThread(() -> {
-                                    activity.showProgress(false, null);
+                                runOnUiThread(() -> {
+                                    showProgress(false, null);
                                     ToastUtils.showShortToast("图片上传失败");
                                 });
                             }

@@ -15,15 +15,13 @@ public class CustomPointF extends PointF {
      * 获得两个向量之间的角度（单位：度），会先把两个点标准化
      */
     public static float getAngle(CustomPointF from, CustomPointF to) {
-        CustomPointF fromPoint = from;
-        CustomPointF toPoint = to;
-        fromPoint.normalize();
-        toPoint.normalize();
+        from.normalize();
+        to.normalize();
 
         // 57.29577951308232 is 180/π and turns the radian difference of the two atan2 headings
         // into degrees. For example, from (1,0) to (0,1) gives 90, and the result lies between
         // -360 and 360.
-        return (float) (57.29577951308232 * (Math.atan2(toPoint.y, toPoint.x) - Math.atan2(fromPoint.y, fromPoint.x)));
+        return (float) (57.29577951308232 * (Math.atan2(to.y, to.x) - Math.atan2(from.y, from.x)));
     }
 
     /**
