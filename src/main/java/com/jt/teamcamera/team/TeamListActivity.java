@@ -2,7 +2,6 @@ package com.jt.teamcamera.team;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -47,7 +46,7 @@ public class TeamListActivity extends TeamCameraBaseActivity {
                     helper.setImageResource(R.id.iv_head, R.mipmap.img_default);
                 } else {
                     GlideEngine.getInstance().loadPhoto(mContext, CommonUtils.getHeadUrl(BUCKET_LOCAL, item.getImgurl()),
-                            (ImageView) helper.getView(R.id.iv_head));
+                            helper.getView(R.id.iv_head));
                 }
             }
         };

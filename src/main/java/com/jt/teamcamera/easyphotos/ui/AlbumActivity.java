@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -51,7 +50,7 @@ public class AlbumActivity extends AppCompatActivity {
                 new BaseQuickAdapter<Photo, BaseViewHolder>(R.layout.item_album, loadPhotos()) {
                     @Override
                     protected void convert(BaseViewHolder helper, Photo item) {
-                        GlideEngine.getInstance().loadPhoto(mContext, item.path, (ImageView) helper.getView(R.id.iv_photo));
+                        GlideEngine.getInstance().loadPhoto(mContext, item.path, helper.getView(R.id.iv_photo));
                         int index = mSelected.indexOf(item);
                         helper.setText(R.id.tv_select, index < 0 ? "" : String.valueOf(index + 1));
                         helper.setVisible(R.id.tv_select, index >= 0);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -46,7 +45,7 @@ public class MyMarkerActivity extends TeamCameraBaseActivity {
                 new BaseQuickAdapter<Photo, BaseViewHolder>(R.layout.item_my_marker, mPhotos) {
                     @Override
                     protected void convert(BaseViewHolder helper, Photo item) {
-                        GlideEngine.getInstance().loadPhoto(mContext, item.path, (ImageView) helper.getView(R.id.iv_photo));
+                        GlideEngine.getInstance().loadPhoto(mContext, item.path, helper.getView(R.id.iv_photo));
                     }
                 };
         adapter.setOnItemClickListener((a, view, position) -> {

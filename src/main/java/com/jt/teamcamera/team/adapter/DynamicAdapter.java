@@ -3,7 +3,6 @@ package com.jt.teamcamera.team.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,7 +50,7 @@ public class DynamicAdapter extends BaseQuickAdapter<Dynamic, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, Dynamic item) {
         if (!CommonUtils.isEmpty(item.getHeadimg())) {
             String url = CommonUtils.getHeadUrl(mContext.getString(R.string.bucket_local), item.getHeadimg());
-            GlideEngine.getInstance().loadPhoto(mActivity, url, ((ImageView) helper.getView(R.id.iv_head)));
+            GlideEngine.getInstance().loadPhoto(mActivity, url, helper.getView(R.id.iv_head));
         } else {
             helper.setImageResource(R.id.iv_head, R.mipmap.img_default);
         }

@@ -1,7 +1,5 @@
 package com.jt.teamcamera.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jt.teamcamera.R;
@@ -23,7 +21,7 @@ public class ShareAdapter extends BaseQuickAdapter<ShareItem, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, ShareItem item) {
         // The remote URL is built from the bucket name resource and the item's stored path.
         String imgUrl = CommonUtils.getImgUrl(mContext.getString(R.string.bucket_local), item.getPath());
-        GlideEngine.getInstance().loadPhoto(mContext, imgUrl, (ImageView) helper.getView(R.id.iv_photo));
+        GlideEngine.getInstance().loadPhoto(mContext, imgUrl, helper.getView(R.id.iv_photo));
         // The check icon shows selection only. Taps on it reach the adapter's child-click
         // listener.
         if (item.isSelect()) {

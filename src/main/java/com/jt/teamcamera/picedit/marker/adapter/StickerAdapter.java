@@ -1,7 +1,5 @@
 package com.jt.teamcamera.picedit.marker.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jt.teamcamera.R;
@@ -25,7 +23,7 @@ public class StickerAdapter extends BaseQuickAdapter<Sticker, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Sticker item) {
-        GlideEngine.getInstance().loadPhoto(mContext, item.getImageUrl(), (ImageView) helper.getView(R.id.iv_sticker));
+        GlideEngine.getInstance().loadPhoto(mContext, item.getImageUrl(), helper.getView(R.id.iv_sticker));
         helper.setVisible(R.id.tv_vip, item.getIsvip() == 1);
     }
 }

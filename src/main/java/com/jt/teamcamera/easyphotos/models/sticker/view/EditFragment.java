@@ -90,7 +90,7 @@ public class EditFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.easy_fragment_edit, container);
 
-        tvSample = (TextView) view.findViewById(R.id.tv_sample);
+        tvSample = view.findViewById(R.id.tv_sample);
         et = (EditText) view.findViewById(R.id.et);
         seekBar = (SeekBar) view.findViewById(R.id.m_seek_bar);
         recyclerView = (RecyclerView) view.findViewById(R.id.color_recycler);
