@@ -348,7 +348,7 @@ public class PicEditor implements BVChangeListener {
                 .LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // -1 is RelativeLayout.TRUE, so the sticker starts centred before any MoveInfo translation
         // is applied.
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         mParentView.addView(view, params);
         // Saved placement is applied only from the second sticker on, so index 0 stays centred.
         // The vertical offset grows with the index; for example, getHp() of 40 at index 3 gives a

@@ -38,7 +38,7 @@ public class HorizontalProgressDialog {
         //设置窗口背景透明
         window.setBackgroundDrawableResource(R.color.transparent);
         // A transparent status bar and system bar background drawing need API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                             | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
