@@ -250,9 +250,9 @@ public class TeamInfoActivity extends TeamCameraBaseActivity {
             if (mAddLevelLayout != null && mAddLevelLayout.getChildCount() > 0) {
                 List<String> levels = new ArrayList<>();
                 for (int i = 0; i < mAddLevelLayout.getChildCount(); i++) {
-                    View view1 = mAddLevelLayout.getChildAt(i);
-                    if (view1.findViewById(R.id.et_jb) != null) {
-                        EditText editText = view1.findViewById(R.id.et_jb);
+                    View child = mAddLevelLayout.getChildAt(i);
+                    if (child.findViewById(R.id.et_jb) != null) {
+                        EditText editText = child.findViewById(R.id.et_jb);
                         if (!CommonUtils.isEmpty(editText.getText().toString())) {
                             levels.add(editText.getText().toString());
                         }
@@ -325,9 +325,9 @@ public class TeamInfoActivity extends TeamCameraBaseActivity {
         }
         for (int i = 0; i < levels.size(); i++) {
             // 等级之间的间隔
-            View view1 = new View(this);
-            view1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(this, 8)));
-            view1.setBackgroundColor(Color.WHITE);
+            View spacer = new View(this);
+            spacer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(this, 8)));
+            spacer.setBackgroundColor(Color.WHITE);
             // Inflating with a null parent drops the root's layout_* attributes. The LinearLayout
             // then applies its own default params.
             View levelView = LayoutInflater.from(this).inflate(R.layout.item_team_level, null, false);
@@ -341,14 +341,14 @@ public class TeamInfoActivity extends TeamCameraBaseActivity {
                 // that save relies on is kept.
                 imageView.setOnClickListener(view -> {
                     mAddLevelLayout.removeView(levelView);
-                    mAddLevelLayout.removeView(view1);
+                    mAddLevelLayout.removeView(spacer);
                 });
             } else {
                 editText.setEnabled(false);
                 imageView.setVisibility(View.INVISIBLE);
             }
             mAddLevelLayout.addView(levelView);
-            mAddLevelLayout.addView(view1);
+            mAddLevelLayout.addView(spacer);
         }
     }
 
@@ -358,17 +358,17 @@ public class TeamInfoActivity extends TeamCameraBaseActivity {
      */
     private void addLevel() {
         // 添加等级
-        View view1 = new View(this);
-        view1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(this, 8)));
-        view1.setBackgroundColor(Color.WHITE);
+        View spacer = new View(this);
+        spacer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dip2px(this, 8)));
+        spacer.setBackgroundColor(Color.WHITE);
         View levelView = LayoutInflater.from(this).inflate(R.layout.item_team_level, null, false);
         ImageView imageView = levelView.findViewById(R.id.iv_delete);
         imageView.setOnClickListener(view -> {
             mAddLevelLayout.removeView(levelView);
-            mAddLevelLayout.removeView(view1);
+            mAddLevelLayout.removeView(spacer);
         });
         mAddLevelLayout.addView(levelView);
-        mAddLevelLayout.addView(view1);
+        mAddLevelLayout.addView(spacer);
     }
 
     private void showExitDialog() {
