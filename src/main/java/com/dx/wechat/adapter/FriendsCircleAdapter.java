@@ -185,7 +185,7 @@ public class FriendsCircleAdapter extends CommonRecyclerAdapter<FriendsCircle> {
             CommonRecyclerAdapter<Comment> adapter=new CommonRecyclerAdapter<Comment>(mContext, commentList, R.layout.activity_friends_circle_comment_item) {
                 @Override
                 public void convert(RecyclerViewHolder holder, Comment comment, int position) {
-                    TextView textView=(TextView) holder.getView(R.id.tv_comment_item);
+                    TextView textView=holder.getView(R.id.tv_comment_item);
                     // Text is "name回复other:value" for a reply, else "name:value". In the plain
                     // case the colon is added before the span, so it is colored too.
                     String val=userMap.get(comment.userId).name;

@@ -52,9 +52,9 @@ public class SortAdapter extends BaseAdapter{
             // Inflated with a null parent, so the root layout params from R.layout.item are not
             // applied.
             view = LayoutInflater.from(mContext).inflate(R.layout.item,null); //关联布局
-            viewHolder.name = (TextView) view.findViewById(R.id.name); //获取布局中的每个控件
-            viewHolder.image=(ImageView) view.findViewById(R.id.list_image);
-            viewHolder.catalog = (TextView) view.findViewById(R.id.catalog);
+            viewHolder.name = view.findViewById(R.id.name); //获取布局中的每个控件
+            viewHolder.image=view.findViewById(R.id.list_image);
+            viewHolder.catalog = view.findViewById(R.id.catalog);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag(); //能够起到缓存作用

@@ -44,7 +44,7 @@ public class ChatSelectUserDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_chat_select_user);
-        rlv = (RecyclerView) findViewById(R.id.rlv_chat_select_user);
+        rlv = findViewById(R.id.rlv_chat_select_user);
         rlv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CommonRecyclerAdapter<User>(context, mData, R.layout.activity_chat_send_item) {
             @Override

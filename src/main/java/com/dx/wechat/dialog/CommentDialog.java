@@ -37,9 +37,9 @@ public class CommentDialog extends BaseDialog implements View.OnClickListener {
         setContentView(R.layout.dialog_chat_msg_update);
 
 
-        tv1 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_1);
-        tv2 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_2);
-        tv3 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_3);
+        tv1 = findViewById(R.id.tv_dialog_chat_msg_update_1);
+        tv2 = findViewById(R.id.tv_dialog_chat_msg_update_2);
+        tv3 = findViewById(R.id.tv_dialog_chat_msg_update_3);
 
         tv1.setVisibility(View.GONE);
         tv2.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class ConversationCountDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_conversation_count);
-        number = (EditText) findViewById(R.id.et_conversation_count_number);
+        number = findViewById(R.id.et_conversation_count_number);
         findViewById(R.id.tv_update_change_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,9 +47,9 @@ public class ConversationDialog extends BaseDialog implements View.OnClickListen
 
         setContentView(R.layout.dialog_chat_msg_update);
 
-        tv1 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_1);
-        tv2 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_2);
-        tv3 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_3);
+        tv1 = findViewById(R.id.tv_dialog_chat_msg_update_1);
+        tv2 = findViewById(R.id.tv_dialog_chat_msg_update_2);
+        tv3 = findViewById(R.id.tv_dialog_chat_msg_update_3);
 
 
         tv1.setOnClickListener(this);

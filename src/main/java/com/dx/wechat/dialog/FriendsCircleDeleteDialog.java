@@ -26,7 +26,7 @@ public class FriendsCircleDeleteDialog extends BaseDialog{
         findViewById(R.id.tv_dialog_chat_msg_update_1).setVisibility(View.GONE);
         findViewById(R.id.tv_dialog_chat_msg_update_2).setVisibility(View.GONE);
 
-        tv3 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_3);
+        tv3 = findViewById(R.id.tv_dialog_chat_msg_update_3);
     }
 
     /**

@@ -30,11 +30,11 @@ public class GroupChatNameDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_update_change);
 
-        name = (EditText) findViewById(R.id.et_update_change_number);
+        name = findViewById(R.id.et_update_change_number);
         // Forces plain-text input on the shared field of this layout.
         name.setInputType(InputType.TYPE_CLASS_TEXT);
 
-        title = (TextView) findViewById(R.id.tv_update_change_title);
+        title = findViewById(R.id.tv_update_change_title);
         title.setText("修改群名称");
 
         findViewById(R.id.tv_update_change_no).setOnClickListener(new View.OnClickListener() {

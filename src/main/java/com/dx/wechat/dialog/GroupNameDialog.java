@@ -31,9 +31,9 @@ public class GroupNameDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_conversation_count);
-        title= (TextView) findViewById(R.id.tv_dialog_title);
+        title= findViewById(R.id.tv_dialog_title);
         title.setText("修改群名称");
-        name= (EditText) findViewById(R.id.et_conversation_count_number);
+        name= findViewById(R.id.et_conversation_count_number);
         name.setHint("输入群名称");
         name.setInputType(InputType.TYPE_CLASS_TEXT);
         findViewById(R.id.tv_update_change_no).setOnClickListener(new View.OnClickListener() {

@@ -49,9 +49,9 @@ public class MsgUpdateDialog extends BaseDialog implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_chat_msg_update);
-        tv1 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_1);
-        tv2 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_2);
-        tv3 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_3);
+        tv1 = findViewById(R.id.tv_dialog_chat_msg_update_1);
+        tv2 = findViewById(R.id.tv_dialog_chat_msg_update_2);
+        tv3 = findViewById(R.id.tv_dialog_chat_msg_update_3);
         tv1.setOnClickListener(this);
         tv2.setOnClickListener(this);
         tv3.setOnClickListener(this);

@@ -55,18 +55,18 @@ public class RedPachageReceiveDialog extends BaseDialog implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_msg_red_package_receive);
-        tvRandom = (TextView) findViewById(R.id.tv_msg_red_package_receive_random);
-        tvSelect = (TextView) findViewById(R.id.tv_msg_red_package_receive_select);
+        tvRandom = findViewById(R.id.tv_msg_red_package_receive_random);
+        tvSelect = findViewById(R.id.tv_msg_red_package_receive_select);
         tvRandom.setOnClickListener(this);
         tvSelect.setOnClickListener(this);
-        rlv = (RecyclerView) findViewById(R.id.rlv_msg_red_package_receive);
+        rlv = findViewById(R.id.rlv_msg_red_package_receive);
         rlv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CommonRecyclerAdapter<User>(context, mData, R.layout.activity_chat_send_item) {
             @Override
             public void convert(RecyclerViewHolder holder, User user, int position) {
-                ImageView iv1 = (ImageView) holder.getView(R.id.iv_chat_send_item_userPhoto);
-                TextView tvName = (TextView) holder.getView(R.id.tv_chat_send_item_userName);
-                ImageView iv2 = (ImageView) holder.getView(R.id.iv_chat_send_item_select);
+                ImageView iv1 = holder.getView(R.id.iv_chat_send_item_userPhoto);
+                TextView tvName = holder.getView(R.id.tv_chat_send_item_userName);
+                ImageView iv2 = holder.getView(R.id.iv_chat_send_item_select);
                 ImageUtils.setUserPhoto(user, iv1);
                 tvName.setText(user.name);
                 if (!selectUser.contains(user)) {

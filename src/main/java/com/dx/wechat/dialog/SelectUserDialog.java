@@ -33,7 +33,7 @@ public class SelectUserDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_select_user);
-        rlv = (RecyclerView) findViewById(R.id.rlv_select_user_dialog);
+        rlv = findViewById(R.id.rlv_select_user_dialog);
         rlv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SelectUserAdapter(context, mData, R.layout.activity_chat_send_item);
         rlv.setAdapter(adapter);

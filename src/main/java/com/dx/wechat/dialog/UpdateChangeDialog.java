@@ -33,7 +33,7 @@ public class UpdateChangeDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_update_change);
-        number = (EditText) findViewById(R.id.et_update_change_number);
+        number = findViewById(R.id.et_update_change_number);
         number.setText(SPUtils.getNumber());
         findViewById(R.id.tv_update_change_no).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,9 +27,9 @@ public class UserDeleteDialog extends BaseDialog implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_chat_msg_update);
-        tv1 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_1);
-        tv2 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_2);
-        tv3 = (TextView) findViewById(R.id.tv_dialog_chat_msg_update_3);
+        tv1 = findViewById(R.id.tv_dialog_chat_msg_update_1);
+        tv2 = findViewById(R.id.tv_dialog_chat_msg_update_2);
+        tv3 = findViewById(R.id.tv_dialog_chat_msg_update_3);
         tv1.setVisibility(View.GONE);
         tv2.setText("修改用户");
         tv3.setText(context.getString(R.string.msg_update_5));

@@ -37,9 +37,9 @@ public class FouthFragment extends BaseFragment implements View.OnClickListener 
     @Override
     protected void initView() {
         layout_ZhiFu = mView.findViewById(R.id.layout_ZhiFu);
-        circle = (ImageView) mView.findViewById(R.id.icon_circle);
-        Me_Name = (TextView) mView.findViewById(R.id.me_name);
-        WeiXinHao = (TextView) mView.findViewById(R.id.me_weixinhao);
+        circle = mView.findViewById(R.id.icon_circle);
+        Me_Name = mView.findViewById(R.id.me_name);
+        WeiXinHao = mView.findViewById(R.id.me_weixinhao);
         layout_MeInformation = mView.findViewById(R.id.layout_MeInformation);
         setting = mView.findViewById(R.id.ll_setting);
 

@@ -65,7 +65,7 @@ public class OneFragment extends BaseFragment {
 
             }
         });
-        rlv = (RecyclerView) mView.findViewById(R.id.rlv_one_fragment);
+        rlv = mView.findViewById(R.id.rlv_one_fragment);
         rlv.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         conversationDialog = new ConversationDialog(getActivity());

@@ -22,7 +22,6 @@ import com.dx.wechat.utils.GuideUtils;
 import com.jt.microbusiness.utils.Toaster;
 import com.dx.wechat.widget.SideBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -71,13 +70,13 @@ public class TwoFragment extends BaseFragment implements View.OnClickListener {
                 initData();
             }
         });
-        listView = (ListView) mView.findViewById(R.id.listView);
-        sideBar = (SideBar) mView.findViewById(R.id.side_bar);
+        listView = mView.findViewById(R.id.listView);
+        sideBar = mView.findViewById(R.id.side_bar);
         two = mView.findViewById(R.id.tv_two);
 
         View topView = LayoutInflater.from(getContext()).inflate(R.layout.activity_towtop, null, false);
 
-        layout_newfriend = (LinearLayout) topView.findViewById(R.id.Layout_NewFriend);
+        layout_newfriend = topView.findViewById(R.id.Layout_NewFriend);
 
         group = topView.findViewById(R.id.ll_tow_top_groupChat);
 
@@ -93,7 +92,7 @@ public class TwoFragment extends BaseFragment implements View.OnClickListener {
                 // handle it.
                 if (position > 0) {
                     Intent intent = new Intent(getContext(), ChatActivity.class);
-                    intent.putExtra("user", (Serializable) list.get(position - 1));
+                    intent.putExtra("user", list.get(position - 1));
                     // Chats opened from contacts are type 1, while conversations of type 2 are
                     // group chats.
                     intent.putExtra("type", 1);

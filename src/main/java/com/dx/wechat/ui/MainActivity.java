@@ -136,10 +136,10 @@ public class MainActivity extends WeChatBaseActivity implements View.OnClickList
 
         title=findViewById(R.id.title);
         DateUtils.textMedium(title);
-        item_weixin = (ShadeView) findViewById(R.id.item_weixin);
-        item_tongxunlu = (ShadeView) findViewById(R.id.item_tongxunlu);
-        item_faxian = (ShadeView) findViewById(R.id.item_faxian);
-        item_me = (ShadeView) findViewById(R.id.item_me);
+        item_weixin = findViewById(R.id.item_weixin);
+        item_tongxunlu = findViewById(R.id.item_tongxunlu);
+        item_faxian = findViewById(R.id.item_faxian);
+        item_me = findViewById(R.id.item_me);
         // Adding order sets each indicator's index, which onPageScrolled and onClick use as the
         // page number.
         tabIndicators.add(item_weixin);
@@ -151,7 +151,7 @@ public class MainActivity extends WeChatBaseActivity implements View.OnClickList
         item_faxian.setOnClickListener(this);
         item_me.setOnClickListener(this);
         item_weixin.setIconAlpha(1.0f);
-        vp = (ViewPager) findViewById(R.id.mainViewPager);
+        vp = findViewById(R.id.mainViewPager);
         oneFragment = new OneFragment();
         twoFragment = new TwoFragment();
         threeFragment = new ThreeFragment();

@@ -24,8 +24,8 @@ public class ZhiFuActivity extends WeChatBaseActivity implements View.OnClickLis
     @Override
     protected void initView() {
         setContentView(R.layout.activity_zhi_fu);
-        layout_qianbao = (LinearLayout) findViewById(R.id.layout_qianbao);
-        number = (TextView) findViewById(R.id.tv_zhi_fu_number);
+        layout_qianbao = findViewById(R.id.layout_qianbao);
+        number = findViewById(R.id.tv_zhi_fu_number);
         layout_qianbao.setOnClickListener(this);
         dialog = new UpdateChangeDialog(this);
         dialog.setListner(new UpdateChangeDialog.UpdateChangeDialogListner() {

@@ -81,7 +81,7 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 		final View ll_chat_item_redReceive = mHolder.getView(R.id.vs_chat_item_redReceive);
 		final View ll_chat_item_transfer = mHolder.getView(R.id.vs_chat_item_transfer);
 		final View ll_chat_item_video = mHolder.getView(R.id.vs_chat_item_video);
-		final TextView tv_chat_item_withdraw = (TextView) mHolder.getView(R.id.tv_chat_item_withdraw);
+		final TextView tv_chat_item_withdraw = mHolder.getView(R.id.tv_chat_item_withdraw);
 		
 		// This must run before the type branches. Without it, a recycled row would keep showing
 		// the variant of the message it displayed last.
@@ -166,8 +166,8 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 		}
 		
 		if (leftLayout != null && rightLayout != null) {
-			final ImageView leftImg = (ImageView) leftLayout.findViewById(R.id.iv_chat_item_user);
-			final ImageView rightImg = (ImageView) rightLayout.findViewById(R.id.iv_chat_item_user);
+			final ImageView leftImg = leftLayout.findViewById(R.id.iv_chat_item_user);
+			final ImageView rightImg = rightLayout.findViewById(R.id.iv_chat_item_user);
 
 			// Own messages go on the right with mUser's photo, and others go on the left. When
 			// msgType is 2, the sender's photo comes from userMap; otherwise it comes from
@@ -213,8 +213,8 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 	 * Only the side that matches the sender gets text; convert hides the other side's layout.
 	 */
 	private void TextLayout(final RecyclerViewHolder mHolder, final ChatMsg chat) {
-		final TextView tv_chat_item_txt_left = (TextView) mHolder.getView(R.id.tv_chat_item_txt_left);
-		final TextView tv_chat_item_txt_right = (TextView) mHolder.getView(R.id.tv_chat_item_txt_right);
+		final TextView tv_chat_item_txt_left = mHolder.getView(R.id.tv_chat_item_txt_left);
+		final TextView tv_chat_item_txt_right = mHolder.getView(R.id.tv_chat_item_txt_right);
 		
 		if (chat.userId.equals(UserDB.getmUser().id)) {
 			tv_chat_item_txt_right.setText(chat.value);
@@ -231,8 +231,8 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 		final View ll_chat_item_voice_left = mHolder.getView(R.id.ll_chat_item_voice_left);
 		final View ll_chat_item_voice_right = mHolder.getView(R.id.ll_chat_item_voice_right);
 		
-		final TextView tv_chat_item_voice_leftTime = (TextView) mHolder.getView(R.id.tv_chat_item_voice_leftTime);
-		final TextView tv_chat_item_voice_rightTime = (TextView) mHolder.getView(R.id.tv_chat_item_voice_rightTime);
+		final TextView tv_chat_item_voice_leftTime = mHolder.getView(R.id.tv_chat_item_voice_leftTime);
+		final TextView tv_chat_item_voice_rightTime = mHolder.getView(R.id.tv_chat_item_voice_rightTime);
 
 		final View view_chat_item_voice_left_point = mHolder.getView(R.id.view_chat_item_voice_left_point);
 		
@@ -261,8 +261,8 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 	}
 	
 	private void imgLayout(final RecyclerViewHolder mHolder, final ChatMsg chat) {
-		final ImageView iv_chat_item_img_left = (ImageView) mHolder.getView(R.id.iv_chat_item_img_left);
-		final ImageView iv_chat_item_img_right = (ImageView) mHolder.getView(R.id.iv_chat_item_img_right);
+		final ImageView iv_chat_item_img_left = mHolder.getView(R.id.iv_chat_item_img_left);
+		final ImageView iv_chat_item_img_right = mHolder.getView(R.id.iv_chat_item_img_right);
 		
 		if (chat.userId.equals(UserDB.getmUser().id)) {
 			ImageUtils.setChatPhoto(iv_chat_item_img_right, chat.value);
@@ -278,12 +278,12 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 	 */
 	private void redLayout(final RecyclerViewHolder mHolder, final ChatMsg chat) {
 		final View rl_chat_item_red_left_redPhoto = mHolder.getView(R.id.rl_chat_item_red_left_redPhoto);
-		final TextView tv_chat_item_red_left_desc = (TextView) mHolder.getView(R.id.tv_chat_item_red_left_desc);
-		final TextView tv_chat_item_red_left_descSate = (TextView) mHolder.getView(R.id.tv_chat_item_red_left_descSate);
+		final TextView tv_chat_item_red_left_desc = mHolder.getView(R.id.tv_chat_item_red_left_desc);
+		final TextView tv_chat_item_red_left_descSate = mHolder.getView(R.id.tv_chat_item_red_left_descSate);
 		
 		final View rl_chat_item_red_right_redPhoto = mHolder.getView(R.id.rl_chat_item_red_right_redPhoto);
-		final TextView tv_chat_item_red_right_desc = (TextView) mHolder.getView(R.id.tv_chat_item_red_right_desc);
-		final TextView tv_chat_item_red_right_descSate = (TextView) mHolder.getView(R.id.tv_chat_item_red_right_descSate);
+		final TextView tv_chat_item_red_right_desc = mHolder.getView(R.id.tv_chat_item_red_right_desc);
+		final TextView tv_chat_item_red_right_descSate = mHolder.getView(R.id.tv_chat_item_red_right_descSate);
 		
 		if (chat.userId.equals(UserDB.getmUser().id)) {
 			if (chat.state == 2 || chat.type == Type.redReceive.code) {
@@ -321,7 +321,7 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 	}
 	
 	private void redReceiveLayout(final RecyclerViewHolder mHolder, final ChatMsg chat) {
-		final TextView tv_chat_item_red_receive_desc = (TextView) mHolder.getView(R.id.tv_chat_item_red_receive_desc);
+		final TextView tv_chat_item_red_receive_desc = mHolder.getView(R.id.tv_chat_item_red_receive_desc);
 		
 		String desc = "";
 		
@@ -356,12 +356,12 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 	 */
 	private void transferLayout(final RecyclerViewHolder mHolder, final ChatMsg chat) {
 		final View rl_chat_item_transfer_left_redPhoto = mHolder.getView(R.id.rl_chat_item_transfer_left_redPhoto);
-		final TextView tv_chat_item_transfer_left_desc = (TextView) mHolder.getView(R.id.tv_chat_item_transfer_left_desc);
-		final TextView tv_chat_item_transfer_left_descSate = (TextView) mHolder.getView(R.id.tv_chat_item_transfer_left_descSate);
+		final TextView tv_chat_item_transfer_left_desc = mHolder.getView(R.id.tv_chat_item_transfer_left_desc);
+		final TextView tv_chat_item_transfer_left_descSate = mHolder.getView(R.id.tv_chat_item_transfer_left_descSate);
 		
 		final View rl_chat_item_transfer_right_redPhoto = mHolder.getView(R.id.rl_chat_item_transfer_right_redPhoto);
-		final TextView tv_chat_item_transfer_right_desc = (TextView) mHolder.getView(R.id.tv_chat_item_transfer_right_desc);
-		final TextView tv_chat_item_transfer_right_descSate = (TextView) mHolder.getView(R.id.tv_chat_item_transfer_right_descSate);
+		final TextView tv_chat_item_transfer_right_desc = mHolder.getView(R.id.tv_chat_item_transfer_right_desc);
+		final TextView tv_chat_item_transfer_right_descSate = mHolder.getView(R.id.tv_chat_item_transfer_right_descSate);
 		
 		if (chat.userId.equals(UserDB.getmUser().id)) {
 			if (chat.state == 2 || chat.type == Type.transferReceive.code) {
@@ -415,11 +415,11 @@ public class ChatAdapter extends CommonRecyclerAdapter<ChatMsg> {
 	}
 	
 	private void videoLayout(final RecyclerViewHolder mHolder, final ChatMsg chat) {
-		final ImageView iv_chat_item_video_left = (ImageView) mHolder.getView(R.id.iv_chat_item_video_left);
-		final TextView tv_chat_item_video_left = (TextView) mHolder.getView(R.id.tv_chat_item_video_left);
+		final ImageView iv_chat_item_video_left = mHolder.getView(R.id.iv_chat_item_video_left);
+		final TextView tv_chat_item_video_left = mHolder.getView(R.id.tv_chat_item_video_left);
 
-		final ImageView iv_chat_item_video_right = (ImageView) mHolder.getView(R.id.iv_chat_item_video_right);
-		final TextView tv_chat_item_video_right = (TextView) mHolder.getView(R.id.tv_chat_item_video_right);
+		final ImageView iv_chat_item_video_right = mHolder.getView(R.id.iv_chat_item_video_right);
+		final TextView tv_chat_item_video_right = mHolder.getView(R.id.tv_chat_item_video_right);
 		
 		if (chat.userId.equals(UserDB.getmUser().id)) {
 			// Video calls use a side-specific icon, while voice calls share one icon on both

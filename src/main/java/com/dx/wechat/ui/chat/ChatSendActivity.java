@@ -106,12 +106,12 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
         // The view lookups below depend on this layout being set first.
         setContentView(R.layout.activity_chat_send);
         layoutRlv = findViewById(R.id.fl_chat_send);
-        desc = (TextView) findViewById(R.id.tv_chat_send_desc);
-        userName = (TextView) findViewById(R.id.tv_chat_send_userName);
-        userPhoto = (ImageView) findViewById(R.id.iv_chat_send_userPhoto);
+        desc = findViewById(R.id.tv_chat_send_desc);
+        userName = findViewById(R.id.tv_chat_send_userName);
+        userPhoto = findViewById(R.id.iv_chat_send_userPhoto);
         selectLayout = findViewById(R.id.ll_chat_send_select);
 
-        rlv = (RecyclerView) findViewById(R.id.rlv_chat_send);
+        rlv = findViewById(R.id.rlv_chat_send);
         rlv.setLayoutManager(new LinearLayoutManager(this));
 
         // Tapping the overlay behind the sender list closes the list.
@@ -141,8 +141,8 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
 
     private void initVoice() {
         voice = findViewById(R.id.vs_chat_send_voice);
-        voiceSb = (SeekBar) findViewById(R.id.sb_send_voice);
-        voiceTime = (TextView) findViewById(R.id.tv_chat_send_voice_time);
+        voiceSb = findViewById(R.id.sb_send_voice);
+        voiceTime = findViewById(R.id.tv_chat_send_voice_time);
         findViewById(R.id.tv_chat_send_voice_ok).setOnClickListener(this);
         voiceSb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -179,30 +179,30 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
 
     private void initImg() {
         img = findViewById(R.id.vs_chat_send_img);
-        imgPhoto = (ImageView) findViewById(R.id.iv_chat_send_img);
+        imgPhoto = findViewById(R.id.iv_chat_send_img);
         findViewById(R.id.ll_chat_send_img).setOnClickListener(this);
         findViewById(R.id.tv_chat_send_img_ok).setOnClickListener(this);
     }
 
     private void initRed() {
         red = findViewById(R.id.vs_chat_send_red);
-        redMoney = (EditText) findViewById(R.id.et_chat_send_red_money);
-        redDesc = (EditText) findViewById(R.id.et_chat_send_red_desc);
+        redMoney = findViewById(R.id.et_chat_send_red_money);
+        redDesc = findViewById(R.id.et_chat_send_red_desc);
         findViewById(R.id.tv_chat_send_red_ok).setOnClickListener(this);
     }
 
     private void initGroupRed() {
         groupRed = findViewById(R.id.vs_chat_send_group_red);
-        groupRedCount = (EditText) findViewById(R.id.et_chat_send_group_red_count);
-        groupRedMoney = (EditText) findViewById(R.id.et_chat_send_group_red_money);
-        groupRedDesc = (EditText) findViewById(R.id.et_chat_send_group_red_desc);
+        groupRedCount = findViewById(R.id.et_chat_send_group_red_count);
+        groupRedMoney = findViewById(R.id.et_chat_send_group_red_money);
+        groupRedDesc = findViewById(R.id.et_chat_send_group_red_desc);
         findViewById(R.id.tv_chat_send_group_red_ok).setOnClickListener(this);
     }
 
     private void initTransfer() {
         transfer = findViewById(R.id.vs_chat_send_transfer);
-        transferMoney = (EditText) findViewById(R.id.et_chat_send_transfer_money);
-        transferDesc = (EditText) findViewById(R.id.et_chat_send_transfer_desc);
+        transferMoney = findViewById(R.id.et_chat_send_transfer_money);
+        transferDesc = findViewById(R.id.et_chat_send_transfer_desc);
         findViewById(R.id.tv_chat_send_transfer_ok).setOnClickListener(this);
     }
 
@@ -216,8 +216,8 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
             sActData.add(i + "秒");
         }
         video = findViewById(R.id.vs_chat_send_video);
-        mAct = (AutoCompleteTextView) findViewById(R.id.at_chat_send_video_m);
-        sAct = (AutoCompleteTextView) findViewById(R.id.at_chat_send_video_s);
+        mAct = findViewById(R.id.at_chat_send_video_m);
+        sAct = findViewById(R.id.at_chat_send_video_s);
         findViewById(R.id.tv_chat_send_video_ok).setOnClickListener(this);
         ChatSendVideoAdapter mActAdapter = new ChatSendVideoAdapter(this, mActData, R.layout.chat_send_video_item);
         mAct.setAdapter(mActAdapter);
@@ -228,8 +228,8 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
 
     private void initSystem() {
         system = findViewById(R.id.vs_chat_send_system);
-        systemRlv = (RecyclerView) findViewById(R.id.rlv_chat_send_system);
-        systemDesc = (TextView) findViewById(R.id.tv_chat_send_system_desc);
+        systemRlv = findViewById(R.id.rlv_chat_send_system);
+        systemDesc = findViewById(R.id.tv_chat_send_system_desc);
         findViewById(R.id.tv_chat_send_system_ok).setOnClickListener(this);
     }
 
@@ -293,9 +293,9 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
         adapter = new CommonRecyclerAdapter<User>(this, mData, R.layout.activity_chat_send_item) {
             @Override
             public void convert(RecyclerViewHolder holder, User item, int position) {
-                ImageView userPhotoView = (ImageView) holder.getView(R.id.iv_chat_send_item_userPhoto);
-                TextView userNameView = (TextView) holder.getView(R.id.tv_chat_send_item_userName);
-                ImageView selectView = (ImageView) holder.getView(R.id.iv_chat_send_item_select);
+                ImageView userPhotoView = holder.getView(R.id.iv_chat_send_item_userPhoto);
+                TextView userNameView = holder.getView(R.id.tv_chat_send_item_userName);
+                ImageView selectView = holder.getView(R.id.iv_chat_send_item_select);
 
                 ImageUtils.setUserPhoto(item, userPhotoView);
                 userNameView.setText(item.name);
@@ -485,7 +485,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 }
                 // Each packet needs at least 0.01. For example, 3 packets need a total of 0.03 or
                 // more. Unlike the single packet, there is no upper limit.
-                if (intMoney < ((double) count) * 0.01) {
+                if (intMoney < count * 0.01) {
                     Toaster.toast("单个红包不能小于0.01的金额");
                     return;
                 }

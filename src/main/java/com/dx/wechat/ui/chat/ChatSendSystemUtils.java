@@ -59,8 +59,8 @@ public class ChatSendSystemUtils {
         adapter = new CommonRecyclerAdapter<String>(context, mData, R.layout.chat_send_system_item) {
             @Override
             public void convert(RecyclerViewHolder holder, String item, int position) {
-                ImageView selectView = (ImageView) holder.getView(R.id.iv_chat_send_system_item_select);
-                TextView valueView = (TextView) holder.getView(R.id.tv_chat_send_system_item_value);
+                ImageView selectView = holder.getView(R.id.iv_chat_send_system_item_select);
+                TextView valueView = holder.getView(R.id.tv_chat_send_system_item_value);
 
                 // Only the row at select shows the selected mark. The click handler redraws all
                 // rows to move it.

@@ -62,7 +62,7 @@ public class ChatSendVideoAdapter extends CommonAdapter<String> implements Filte
                 final ArrayList<String> newValues = new ArrayList<String>(count);
                 for (int i = 0; i < count; i++) {
                     final String value = arrayList.get(i);
-                    final String valueText = value.toString().toLowerCase();
+                    final String valueText = value.toLowerCase();
                     if (valueText.contains(prefixString)) {
                         newValues.add(value);
                     } else {

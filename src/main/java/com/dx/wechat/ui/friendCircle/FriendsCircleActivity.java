@@ -25,7 +25,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +54,7 @@ public class FriendsCircleActivity extends WeChatBaseActivity implements View.On
                 Intent intent = new Intent(getApplicationContext(), FriendsCircleZanActivity.class);
                 // commentPosition is set by the adapter's dialog listener before the dialog is
                 // shown.
-                intent.putExtra("FriendsCircle", (Serializable) mData.get(commentPosition));
+                intent.putExtra("FriendsCircle", mData.get(commentPosition));
                 // Request codes 1101 and 1102 are matched in onActivityResult.
                 startActivityForResult(intent, 1101);
             }
@@ -63,7 +62,7 @@ public class FriendsCircleActivity extends WeChatBaseActivity implements View.On
             @Override
             public void comment() {
                 Intent intent = new Intent(getApplicationContext(), FriendsCircleCommentActivity.class);
-                intent.putExtra("FriendsCircle", (Serializable) mData.get(commentPosition));
+                intent.putExtra("FriendsCircle", mData.get(commentPosition));
                 startActivityForResult(intent, 1102);
             }
         });

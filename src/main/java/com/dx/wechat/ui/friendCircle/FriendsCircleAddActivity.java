@@ -75,16 +75,16 @@ public class FriendsCircleAddActivity extends WeChatBaseActivity implements View
             @Override
             public void no() {}
         });
-        userName = (TextView)findViewById(R.id.tv_chat_send_userName);
-        userPhoto = (ImageView)findViewById(R.id.iv_chat_send_userPhoto);
+        userName = findViewById(R.id.tv_chat_send_userName);
+        userPhoto = findViewById(R.id.iv_chat_send_userPhoto);
 
-        value = (EditText)findViewById(R.id.et_friends_circle_add_value);
-        address = (EditText)findViewById(R.id.et_friends_circle_add_address);
-        time = (TextView)findViewById(R.id.tv_friends_circle_add_time);
-        zan = (TextView)findViewById(R.id.tv_friends_circle_add_zan);
-        comment = (TextView)findViewById(R.id.tv_friends_circle_add_comment);
+        value = findViewById(R.id.et_friends_circle_add_value);
+        address = findViewById(R.id.et_friends_circle_add_address);
+        time = findViewById(R.id.tv_friends_circle_add_time);
+        zan = findViewById(R.id.tv_friends_circle_add_zan);
+        comment = findViewById(R.id.tv_friends_circle_add_comment);
 
-        photos = (RecyclerView)findViewById(R.id.rlv_friends_circle_add);
+        photos = findViewById(R.id.rlv_friends_circle_add);
 
         photos.setLayoutManager(new GridLayoutManager(this,4));
         adapter = new PhotoSelectAdapter(this,selects,R.layout.activity_friends_circle_add_item);

@@ -32,11 +32,11 @@ public class FriendsCircleCommentActivity extends WeChatBaseActivity implements 
     @Override
     protected void initView() {
         setContentView(R.layout.activity_friends_circle_comment);
-        comment = (TextView)findViewById(R.id.tv_friends_circle_comment_comment);
-        reply = (TextView)findViewById(R.id.tv_friends_circle_comment_reply);
-        suvComment = (SelectUserView)findViewById(R.id.slv_friends_circle_comment_send);
-        suvReply = (SelectUserView)findViewById(R.id.slv_friends_circle_comment_reply);
-        value = (EditText)findViewById(R.id.et_friends_circle_comment_value);
+        comment = findViewById(R.id.tv_friends_circle_comment_comment);
+        reply = findViewById(R.id.tv_friends_circle_comment_reply);
+        suvComment = findViewById(R.id.slv_friends_circle_comment_send);
+        suvReply = findViewById(R.id.slv_friends_circle_comment_reply);
+        value = findViewById(R.id.et_friends_circle_comment_value);
 
         comment.setOnClickListener(this);
         reply.setOnClickListener(this);

@@ -34,9 +34,9 @@ public class FriendsCircleZanActivity extends WeChatBaseActivity implements View
     @Override
     protected void initView() {
         setContentView(R.layout.activity_friends_circle_zan);
-        value = (TextView)findViewById(R.id.et_friends_circle_zan);
-        add = (TextView)findViewById(R.id.tv_friends_circle_zanAdd);
-        rlv = (RecyclerView)findViewById(R.id.rlv_friends_circle_zan);
+        value = findViewById(R.id.et_friends_circle_zan);
+        add = findViewById(R.id.tv_friends_circle_zanAdd);
+        rlv = findViewById(R.id.rlv_friends_circle_zan);
         rlv.setLayoutManager(new LinearLayoutManager(this));
 
         add.setOnClickListener(this);

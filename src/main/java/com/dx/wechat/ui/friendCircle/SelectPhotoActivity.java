@@ -28,7 +28,7 @@ public class SelectPhotoActivity extends WeChatBaseActivity {
     @Override
     protected void initView() {
         setContentView(R.layout.activity_select_photo);
-        rlv = (RecyclerView)findViewById(R.id.rlv_select_photo);
+        rlv = findViewById(R.id.rlv_select_photo);
         rlv.setLayoutManager(new GridLayoutManager(this,4));
         adapter = new PhotoSelectAdapter(this,mData,R.layout.activity_friends_circle_add_item);
         adapter.type = 1;
