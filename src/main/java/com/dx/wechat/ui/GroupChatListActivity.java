@@ -194,7 +194,7 @@ public class GroupChatListActivity extends WeChatBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only a successful result with this request code updates the photo. An empty path leaves
         // the group untouched; otherwise the change is persisted and the row redrawn.
-        if(requestCode==54621&&resultCode==RESULT_OK){
+        if(requestCode==Utils.ALBUM_CODE&&resultCode==RESULT_OK){
             String path =Utils.uri2Path(data.getData());
             if(!TextUtils.isEmpty(path)){
                 GroupChat groupChat=mData.get(select);

@@ -227,7 +227,7 @@ public class FriendsCircleActivity extends WeChatBaseActivity implements View.On
         }
         // A chosen image path is saved as the cover and shown again. A cancelled or empty result
         // leaves the cover unchanged.
-        if (requestCode == 54621) {
+        if (requestCode == Utils.ALBUM_CODE) {
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getData() != null) {
                     String imagePath = Utils.uri2Path(data.getData());
