@@ -132,7 +132,6 @@ public class UserDB {
                 user.id = cursor.getLong(cursor.getColumnIndex("_id"));
                 user.imageUri = cursor.getString(cursor.getColumnIndex("IMAGE_URI"));
                 user.imageId = cursor.getInt(cursor.getColumnIndex("IMAGE_ID"));
-                user.imageUri = cursor.getString(cursor.getColumnIndex("IMAGE_URI"));
                 result.add(user);
             } while (cursor.moveToNext());
         }

@@ -48,8 +48,7 @@ public class GroupChatNameDialog extends BaseDialog {
             public void onClick(View v) {
 
                 // The text is stored as typed: untrimmed, and an empty name is accepted.
-                String n = name.getText().toString();
-                groupChat.name = n;
+                groupChat.name = name.getText().toString();
 
                 GroupChatDB.update(groupChat);
 

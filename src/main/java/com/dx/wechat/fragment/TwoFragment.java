@@ -183,8 +183,7 @@ public class TwoFragment extends BaseFragment implements View.OnClickListener {
         // The same list instance is cleared and refilled, because the adapter keeps this
         // reference.
         list.clear();
-        List<User> users = UserDB.queryAll();
-        list.addAll(users);
+        list.addAll(UserDB.queryAll());
         // The sort uses User's natural ordering, so User must implement Comparable.
         Collections.sort(list);
         adapter.notifyDataSetChanged();

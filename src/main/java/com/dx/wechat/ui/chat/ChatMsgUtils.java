@@ -133,9 +133,7 @@ public class ChatMsgUtils {
 		receive.state = 2;
 		receive.type = Type.transferReceive.code;
 		
-		receive = sendChat(receive);
-		
-		return receive;
+		return sendChat(receive);
 	}
 	
 	public static ChatMsg groupVoiceCall() {

@@ -57,11 +57,10 @@ public class ChatSendVideoAdapter extends CommonAdapter<String> implements Filte
             } else {
                 String prefixString = prefix.toString().toLowerCase();
                 // Filtering always searches the full starting list.
-                ArrayList<String> arrayList = mOriginalValues;
-                final int count = arrayList.size();
+                final int count = mOriginalValues.size();
                 final ArrayList<String> newValues = new ArrayList<String>(count);
                 for (int i = 0; i < count; i++) {
-                    final String value = arrayList.get(i);
+                    final String value = mOriginalValues.get(i);
                     final String valueText = value.toLowerCase();
                     if (valueText.contains(prefixString)) {
                         newValues.add(value);

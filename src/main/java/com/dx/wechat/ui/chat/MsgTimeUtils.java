@@ -57,8 +57,7 @@ public class MsgTimeUtils {
     }
 
     public static void showTextTime(TextView textView, String time) {
-        String result = getTime(time);
-        textView.setText(result);
+        textView.setText(getTime(time));
 
     }
 
@@ -97,8 +96,7 @@ public class MsgTimeUtils {
     }
 
     public static void showChatListTextTime(TextView timeTextView, long time) {
-        String result = getTime(time);
-        timeTextView.setText(result);
+        timeTextView.setText(getTime(time));
 
     }
 

@@ -85,7 +85,7 @@ public class FriendsCircleActivity extends WeChatBaseActivity implements View.On
 
 
     public OnRefreshLoadMoreListener getRefreshLoadMoreListener() {
-        OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
+        return new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 rlv.postDelayed(new Runnable() {
@@ -112,7 +112,6 @@ public class FriendsCircleActivity extends WeChatBaseActivity implements View.On
                 },500);
             }
         };
-        return listener;
     }
 
     @Override
