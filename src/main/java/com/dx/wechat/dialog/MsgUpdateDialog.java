@@ -102,7 +102,7 @@ public class MsgUpdateDialog extends BaseDialog implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        ChatMsg chatMsg1;
+        ChatMsg receipt;
         switch (v.getId()) {
             case R.id.tv_dialog_chat_msg_update_1:
                 if (chatMsg.type == ChatMsgUtils.Type.voice.code) {
@@ -128,12 +128,12 @@ public class MsgUpdateDialog extends BaseDialog implements View.OnClickListener 
                         }
                         if (ChatActivity.type == 1) {
                             if (chatMsg.userId.equals(UserDB.getmUser().id)) {
-                                chatMsg1 = ChatMsgUtils.redReceive(chatMsg, ChatActivity.otherUser.id);
+                                receipt = ChatMsgUtils.redReceive(chatMsg, ChatActivity.otherUser.id);
                             } else {
-                                chatMsg1 = ChatMsgUtils.redReceive(chatMsg, UserDB.getmUser().id);
+                                receipt = ChatMsgUtils.redReceive(chatMsg, UserDB.getmUser().id);
                             }
                             if (listner != null) {
-                                listner.add(chatMsg1);
+                                listner.add(receipt);
                             }
                         } else {
                             if (listner != null) {
@@ -155,12 +155,12 @@ public class MsgUpdateDialog extends BaseDialog implements View.OnClickListener 
                         }
                         if (ChatActivity.type == 1) {
                             if (chatMsg.userId.equals(UserDB.getmUser().id)) {
-                                chatMsg1 = ChatMsgUtils.transferReceive(chatMsg, ChatActivity.otherUser.id);
+                                receipt = ChatMsgUtils.transferReceive(chatMsg, ChatActivity.otherUser.id);
                             } else {
-                                chatMsg1 = ChatMsgUtils.transferReceive(chatMsg, UserDB.getmUser().id);
+                                receipt = ChatMsgUtils.transferReceive(chatMsg, UserDB.getmUser().id);
                             }
                             if (listner != null) {
-                                listner.add(chatMsg1);
+                                listner.add(receipt);
                             }
                         } else {
                             //群聊暂未实现转账功能

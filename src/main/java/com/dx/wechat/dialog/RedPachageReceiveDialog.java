@@ -64,15 +64,15 @@ public class RedPachageReceiveDialog extends BaseDialog implements View.OnClickL
         adapter = new CommonRecyclerAdapter<User>(context, mData, R.layout.activity_chat_send_item) {
             @Override
             public void convert(RecyclerViewHolder holder, User user, int position) {
-                ImageView iv1 = holder.getView(R.id.iv_chat_send_item_userPhoto);
+                ImageView ivPhoto = holder.getView(R.id.iv_chat_send_item_userPhoto);
                 TextView tvName = holder.getView(R.id.tv_chat_send_item_userName);
-                ImageView iv2 = holder.getView(R.id.iv_chat_send_item_select);
-                ImageUtils.setUserPhoto(user, iv1);
+                ImageView ivSelect = holder.getView(R.id.iv_chat_send_item_select);
+                ImageUtils.setUserPhoto(user, ivPhoto);
                 tvName.setText(user.name);
                 if (!selectUser.contains(user)) {
-                    iv2.setImageResource(R.drawable.xitong_weixuanzhong);
+                    ivSelect.setImageResource(R.drawable.xitong_weixuanzhong);
                 } else {
-                    iv2.setImageResource(R.drawable.xitong_xuanzhong);
+                    ivSelect.setImageResource(R.drawable.xitong_xuanzhong);
                 }
             }
         };
@@ -170,9 +170,9 @@ public class RedPachageReceiveDialog extends BaseDialog implements View.OnClickL
             redPackage.money = getRandomMoney() + "";
             redPackages.add(redPackage);
         }
-        List<ChatMsg> list1 = ChatMsgUtils.redReceive(list, redPackages);
+        List<ChatMsg> received = ChatMsgUtils.redReceive(list, redPackages);
         if (listner != null) {
-            listner.add(list1);
+            listner.add(received);
         }
         this.myDismiss();
     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dx.wechat.R;
 
 public class UserDeleteDialog extends BaseDialog implements View.OnClickListener {
-    public interface GroupChatDeleteDialogListner {
+    public interface UserDeleteDialogListner {
         void name(int position);
 
         void delete(int position);
     }
 
-    private GroupChatDeleteDialogListner dialogListner;
+    private UserDeleteDialogListner dialogListner;
     TextView tv1, tv2, tv3;
     int position;
 
@@ -42,7 +42,7 @@ public class UserDeleteDialog extends BaseDialog implements View.OnClickListener
         myShow();
     }
 
-    public void setDialogListner(GroupChatDeleteDialogListner dialogListner) {
+    public void setDialogListner(UserDeleteDialogListner dialogListner) {
         this.dialogListner = dialogListner;
     }
 

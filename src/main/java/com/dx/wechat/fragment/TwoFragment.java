@@ -47,7 +47,7 @@ public class TwoFragment extends BaseFragment implements View.OnClickListener {
         // The dialog callbacks receive list indices, not ListView positions, because the
         // long-press handler already subtracts the header.
         deleteDialog = new UserDeleteDialog(getActivity());
-        deleteDialog.setDialogListner(new UserDeleteDialog.GroupChatDeleteDialogListner() {
+        deleteDialog.setDialogListner(new UserDeleteDialog.UserDeleteDialogListner() {
             @Override
             public void name(int p) {
                 User user = list.get(p);

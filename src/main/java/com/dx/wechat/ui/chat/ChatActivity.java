@@ -322,8 +322,8 @@ public class ChatActivity extends WeChatBaseActivity implements View.OnClickList
         // unset.
         try {
             Intent intent = getIntent();
-            int intExtra = intent.getIntExtra("type", -1);
-            if (intExtra == 2) {
+            int chatType = intent.getIntExtra("type", -1);
+            if (chatType == 2) {
                 type = 2;
                 try {
                     // The GroupChat extra is used first. If it is missing, the group is loaded by

@@ -476,7 +476,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 finish();
             } else if (id == R.id.tv_chat_send_group_red_ok) {//发送
                 String money = groupRedMoney.getText().toString().trim();
-                double intMoney = DateUtils.strToDouble(money);
+                double totalMoney = DateUtils.strToDouble(money);
                 int count = DateUtils.StrToInt(groupRedCount.getText().toString());
                 // Count must be from 1 up to the number of people in mData.
                 if (count < 1 || count > mData.size()) {
@@ -485,7 +485,7 @@ public class ChatSendActivity extends WeChatBaseActivity implements View.OnClick
                 }
                 // Each packet needs at least 0.01. For example, 3 packets need a total of 0.03 or
                 // more. Unlike the single packet, there is no upper limit.
-                if (intMoney < count * 0.01) {
+                if (totalMoney < count * 0.01) {
                     Toaster.toast("单个红包不能小于0.01的金额");
                     return;
                 }

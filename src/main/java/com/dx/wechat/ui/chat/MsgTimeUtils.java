@@ -68,13 +68,13 @@ public class MsgTimeUtils {
      */
     public static String getTime(String time) {
         if (TextUtils.isEmpty(time)) return "错误时间";
-        long l = DateUtils.strToLong(time);
-        MsgTime t = toMsgTime(l);
+        long millis = DateUtils.strToLong(time);
+        MsgTime t = toMsgTime(millis);
         MsgTime nowTime = toMsgTime(System.currentTimeMillis());
         if (t.year < nowTime.year) { //如果年份小于今年
             return getYMD(t);
         } else if (t.year <= nowTime.year && t.month <= nowTime.month) { //如果年份等于今年，且月份不大于这个月份
-            if (!isSameWeekWithToday(l)) {  //不在同一周    eg：5月6日  下午4:51
+            if (!isSameWeekWithToday(millis)) {  //不在同一周    eg：5月6日  下午4:51
                 return getMD(t) + " " + getHM(t);
             }
             if (t.day == nowTime.day) {//在同一天
@@ -83,10 +83,10 @@ public class MsgTimeUtils {
                 // Month and day are not zero-padded, e.g. "2024-5-6". dayToTime's yyyy-MM-dd
                 // pattern still parses this.
                 String today = nowTime.year + "-" + nowTime.month + "-" + nowTime.day;
-                if (isYesterday(l, today)) {
+                if (isYesterday(millis, today)) {
                     return "昨天" + getHM(t);
                 } else {
-                    String week = getWeek(l);
+                    String week = getWeek(millis);
                     return week + getHM(t);
                 }
             }
@@ -103,20 +103,20 @@ public class MsgTimeUtils {
     /**
      * Chat-list variant with the same branches. It shows the time of day only for today.
      */
-    public static String getTime(long l) {
-        MsgTime t = toMsgTime(l);
+    public static String getTime(long millis) {
+        MsgTime t = toMsgTime(millis);
         MsgTime nowTime = toMsgTime(System.currentTimeMillis());
         if (t.year < nowTime.year) {
             return getYMD(t);
         } else if (t.year <= nowTime.year && t.month <= nowTime.month) {
-            if (!isSameWeekWithToday(l)) {
+            if (!isSameWeekWithToday(millis)) {
                 return getMD(t);
             }
             if (t.day == nowTime.day) {
                 return getHM(t);
             } else {
                 String today = nowTime.year + "-" + nowTime.month + "-" + nowTime.day;
-                if (isYesterday(l, today)) {
+                if (isYesterday(millis, today)) {
                     return "昨天";
                 } else {
                     return getMD(t);
@@ -130,8 +130,8 @@ public class MsgTimeUtils {
     /**
      * Today gives H:mm with the hour unpadded, e.g. "9:05". Any other day gives month-day.
      */
-    public static String getRedTime(long l) {
-        MsgTime t = toMsgTime(l);
+    public static String getRedTime(long millis) {
+        MsgTime t = toMsgTime(millis);
         MsgTime nowTime = toMsgTime(System.currentTimeMillis());
 
         if (t.year == nowTime.year && t.month == nowTime.month && t.day == nowTime.day) {//同一天
@@ -145,11 +145,11 @@ public class MsgTimeUtils {
      * Later-than-now times show the plain date. Same-day times show minutes or hours ago.
      * Yesterday shows "昨天". Older times count calendar days.
      */
-    public static String friendsCircleTime(long l) {
-        MsgTime t = toMsgTime(l);
+    public static String friendsCircleTime(long millis) {
+        MsgTime t = toMsgTime(millis);
         long currentTimeMillis = System.currentTimeMillis();
         MsgTime nowTime = toMsgTime(currentTimeMillis);
-        if (l > currentTimeMillis) {//设置的时间超过了当前时间 按照创建时间显示
+        if (millis > currentTimeMillis) {//设置的时间超过了当前时间 按照创建时间显示
             return t.year + "-" + t.month + "-" + t.day;
         } else if (t.year == nowTime.year && t.month == nowTime.month && t.day == nowTime.day) {//在同一天
             // Minutes are shown for gaps under an hour. 10:05 against 10:40 gives
@@ -167,7 +167,7 @@ public class MsgTimeUtils {
         } else {
             String day = t.year + "-" + t.month + "-" + t.day;
             String today = nowTime.year + "-" + nowTime.month + "-" + nowTime.day;
-            if (isYesterday(l, today)) {
+            if (isYesterday(millis, today)) {
                 return "昨天";
             } else {
                 // The count runs between the midnights of the post date and today. Seen at 08:00
@@ -190,11 +190,11 @@ public class MsgTimeUtils {
     /**
      * The month is shifted to 1–12. Any exception yields null.
      */
-    public static MsgTime toMsgTime(long l) {
+    public static MsgTime toMsgTime(long millis) {
         try {
             MsgTime t = new MsgTime();
             Calendar calendar = Calendar.getInstance();
-            Date date = new Date(l);
+            Date date = new Date(millis);
             calendar.setTime(date);
             t.year = calendar.get(Calendar.YEAR);
             t.month = calendar.get(Calendar.MONTH) + 1;
@@ -257,12 +257,12 @@ public class MsgTimeUtils {
      * empty string.
      */
     public static String getWeek(long fristTime) {
-        Calendar calendar1 = Calendar.getInstance();
-        Date date1 = new Date(fristTime);
-        calendar1.setTime(date1);
-        int w1 = calendar1.get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        Date date = new Date(fristTime);
+        calendar.setTime(date);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String week = "";
-        switch (w1) {
+        switch (dayOfWeek) {
             case 1:
                 week = "周日";
                 break;

@@ -30,7 +30,7 @@ public class FriendsCircleZanActivity extends WeChatBaseActivity implements View
     private SelectUserAdapter adapter;
     private FriendsCircle circle ;
     private TextView value,add;
-    Random ra = new Random();
+    Random random = new Random();
     @Override
     protected void initView() {
         setContentView(R.layout.activity_friends_circle_zan);
@@ -155,7 +155,7 @@ public class FriendsCircleZanActivity extends WeChatBaseActivity implements View
             // Redraws random indexes until an unselected user comes up. The guard above ensures at
             // least one exists.
             while (true) {
-                index = ra.nextInt(mData.size());
+                index = random.nextInt(mData.size());
                 int found =contains(mData.get(index));
                 if(found == -1) {
                     break;
