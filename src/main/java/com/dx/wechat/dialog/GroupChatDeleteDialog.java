@@ -24,7 +24,7 @@ public class GroupChatDeleteDialog extends BaseDialog implements View.OnClickLis
         void delete(int i);
     }
 
-    private GroupChatDeleteDialog.GroupChatDeleteDialogListner dialogListner;
+    private GroupChatDeleteDialogListner dialogListner;
     int position;
 
 
