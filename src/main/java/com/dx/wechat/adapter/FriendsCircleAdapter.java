@@ -188,23 +188,23 @@ public class FriendsCircleAdapter extends CommonRecyclerAdapter<FriendsCircle> {
                     TextView textView=holder.getView(R.id.tv_comment_item);
                     // Text is "name回复other:value" for a reply, else "name:value". In the plain
                     // case the colon is added before the span, so it is colored too.
-                    String val=userMap.get(comment.userId).name;
-                    String val2="";
-                    String v;
+                    String name=userMap.get(comment.userId).name;
+                    String otherName="";
+                    String text;
                     if(comment.otherId!=null){
-                        val2=userMap.get(comment.otherId).name+":";
-                        v=val+"回复"+val2+comment.value;
+                        otherName=userMap.get(comment.otherId).name+":";
+                        text=name+"回复"+otherName+comment.value;
                     }else{
-                        val+=":";
-                        v=val+comment.value;
+                        name+=":";
+                        text=name+comment.value;
                     }
-                    SpannableString spannableString = new SpannableString(v);
+                    SpannableString spannableString = new SpannableString(text);
 
                     // For a reply, "回复" is two characters, so the second span starts at
-                    // val.length()+2. For example, "Tom回复Amy:hi" colors 0–3 and 5–9.
-                    spannableString.setSpan(colorSpan, 0, val.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // name.length()+2. For example, "Tom回复Amy:hi" colors 0–3 and 5–9.
+                    spannableString.setSpan(colorSpan, 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if(comment.otherId!=null){
-                        spannableString.setSpan(colorSpan2, val.length()+2, val2.length()+val.length()+2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(colorSpan2, name.length()+2, otherName.length()+name.length()+2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     // The comment is stored on the item view so the click listener can read it
                     // back from view.getTag().

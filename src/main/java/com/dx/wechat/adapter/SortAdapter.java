@@ -44,7 +44,7 @@ public class SortAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder = null;
         User user = list.get(position);
         if (view == null) {

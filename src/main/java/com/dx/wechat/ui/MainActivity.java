@@ -79,7 +79,7 @@ public class MainActivity extends WeChatBaseActivity implements View.OnClickList
         vp.setCurrentItem(0);
         vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
