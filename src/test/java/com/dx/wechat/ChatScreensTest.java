@@ -32,7 +32,9 @@ import com.dx.wechat.db.FriendsCircleDB;
 import com.dx.wechat.db.GroupChatDB;
 import com.dx.wechat.db.UserDB;
 import com.dx.wechat.dialog.VipDialog;
+import com.dx.wechat.entrance.WeChatApplication;
 import com.dx.wechat.entity.ChatMsg;
+import com.dx.wechat.entity.Conversation;
 import com.dx.wechat.entity.FriendsCircle;
 import com.dx.wechat.entity.GroupChat;
 import com.dx.wechat.entity.IsVip;
@@ -118,13 +120,13 @@ public class ChatScreensTest {
     @Test
     public void d2ChatListOpensSetsTimeAndDeletesAConversation() {
         User other = UserDB.queryAll().get(2);
+        // the friend's chat is the older one; times set back, as stamps may share a millisecond
         ChatMsgUtils.setConversationId(friend.id, me.id);
         ChatMsgUtils.txt("在吗", friend);
-        ChatMsgUtils.conversationId = null;
-        idle();
+        backdate(120_000);
         ChatMsgUtils.setConversationId(other.id, me.id);
         ChatMsgUtils.txt("你好", other);
-        ChatMsgUtils.conversationId = null;
+        backdate(60_000);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         idle();
@@ -166,6 +168,14 @@ public class ChatScreensTest {
         assertEquals(1, ConversationDB.qureyAll().size());
         assertEquals(1, list.getAdapter().getItemCount());
         controller.destroy();
+    }
+
+    /** Sets the current conversation's time back by millis and ends the send. */
+    private static void backdate(long millis) {
+        Conversation conversation = WeChatApplication.getDaoSession().getConversationDao().load(ChatMsgUtils.conversationId);
+        conversation.time -= millis;
+        ConversationDB.update(conversation);
+        ChatMsgUtils.conversationId = null;
     }
 
     @Test
