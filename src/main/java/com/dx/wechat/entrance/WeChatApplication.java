@@ -12,6 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
+import org.greenrobot.greendao.database.Database;
+
 public class WeChatApplication {
     public static Context sInstance;
 
@@ -55,7 +57,13 @@ public class WeChatApplication {
 
     private static void initGreenDao() {
         try {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(sInstance, db);
+            // A rising schema version only adds the missing tables, so stored chats are kept.
+            DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(sInstance, db) {
+                @Override
+                public void onUpgrade(Database upgradedDb, int oldVersion, int newVersion) {
+                    DaoMaster.createAllTables(upgradedDb, true);
+                }
+            };
             database = helper.getWritableDatabase();
             daoSession = new DaoMaster(database).newSession();
         } catch (Exception e) {

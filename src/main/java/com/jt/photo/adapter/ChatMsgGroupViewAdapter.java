@@ -201,6 +201,10 @@ public class ChatMsgGroupViewAdapter extends BaseAdapter {
         holder.ll_duihua_zz = (LinearLayout) convertView.findViewById(R.id.ll_duihua_zz);
         holder.tv_duihua_zz = (TextView) convertView.findViewById(R.id.tv_duihua_zz);
         holder.tv_duihua_zz2 = (TextView) convertView.findViewById(R.id.tv_duihua_zz2);
+        // The layouts have no receipt bubble of their own: [收钱] shows in the transfer bubble,
+        // with the amount on its first line, as in ChatMsgViewAdapter.
+        holder.ll_duihua_sq = (LinearLayout) convertView.findViewById(R.id.ll_duihua_zz);
+        holder.tv_duihua_sq = (TextView) convertView.findViewById(R.id.tv_duihua_zz2);
 
         holder.ll_duihua_sp = (LinearLayout) convertView.findViewById(R.id.ll_duihua_sp);
         holder.tv_duihua_sp = (TextView) convertView.findViewById(R.id.tv_duihua_sp);

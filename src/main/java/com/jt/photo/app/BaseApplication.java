@@ -20,6 +20,8 @@ import com.jt.photo.util.MoneyUtil;
 import com.jt.photo.util.SPUtil;
 import com.jt.teamcamera.utils.LanSongFileUtil;
 
+import org.greenrobot.greendao.database.Database;
+
 import java.io.File;
 import java.util.List;
 import java.util.Random;
@@ -205,9 +207,14 @@ public class BaseApplication {
     }
 
     private static void setupDatabase() {
-        // greenDAO's DevOpenHelper drops and recreates all tables when the schema version rises,
-        // so stored users and cards are lost on such an upgrade.
-        SQLiteOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, "user_shopp.db", null);
+        // When the schema version rises, only the missing tables are created, so stored users,
+        // cards and bills are kept.
+        SQLiteOpenHelper helper = new DaoMaster.OpenHelper(mContext, "user_shopp.db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         SQLiteDatabase mdb = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(mdb);
         PhotoBaseActivity.daoSession = mDaoMaster.newSession();

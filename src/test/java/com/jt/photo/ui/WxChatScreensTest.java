@@ -298,6 +298,9 @@ public class WxChatScreensTest {
         assertEquals(sender, text(entry, R.id.tv_item_wxmain_name));
         assertEquals("明天见", text(entry, R.id.tv_item_wxmain_text));
         assertEquals("3", text(entry, R.id.tv_item_wxmain_num));
+        // an entry that is gone opens an empty editor
+        WxFunMainAddActivity gone = start(WxFunMainAddActivity.class, new Intent().putExtra("chat_msg_id", 999L));
+        assertEquals("", text(gone.getWindow().getDecorView(), R.id.et_msg_text));
     }
 
     @Test

@@ -45,6 +45,8 @@ import com.jt.photo.ui.activity.wxpreview.WxTransferPreviewActivity;
 import com.jt.photo.ui.activity.wxpreview.WxWellatActivity;
 import com.jt.photo.ui.activity.zfbpreview.ZfbRedBagPreviewActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * P18–P21, P24 (and 26, 31, 34): each set-up screen opens its preview with what was entered.
@@ -78,6 +81,10 @@ public class PayScreensTest {
         assertEquals(text(set, R.id.tv_group_set_name).substring(0, 5), text(pre, R.id.tv_gettime));
         assertEquals("8.80元", text(pre, R.id.tv_getcharge));
         assertEquals(View.VISIBLE, pre.findViewById(R.id.rl_sy).getVisibility());
+        // a tap on the page closes it; ButterKnife's debounce flag may be left off by an earlier test
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        pre.findViewById(R.id.rl_wx_alone_redbag).performClick();
+        assertTrue(pre.isFinishing());
     }
 
     @Test

@@ -176,10 +176,10 @@ public class WxFunMainAddActivity extends PhotoBaseActivity implements RadioGrou
         msg_id = getIntent().getLongExtra("chat_msg_id", -1);
         if (msg_id != -1L) {
             msg_bean = mainModel.getMsgById(msg_id);
-            sender = ShopUserModel.getInstanse(mContext).getUserById(msg_bean.getUid());
-            // Keeping the stored path lets a save without a new group icon reuse the old one.
-            iamgepath = msg_bean.getMsg_icon();
             if (msg_bean != null) {
+                sender = ShopUserModel.getInstanse(mContext).getUserById(msg_bean.getUid());
+                // Keeping the stored path lets a save without a new group icon reuse the old one.
+                iamgepath = msg_bean.getMsg_icon();
                 setbeanToView(msg_bean);
             }
         } else {

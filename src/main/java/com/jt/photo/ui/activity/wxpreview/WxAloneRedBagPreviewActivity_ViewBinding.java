@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.jt.microbusiness.R;
 
 /**
- * Binds the views of WxAloneRedBagPreviewActivity and wires its back button. Each instance serves
+ * Binds the views of WxAloneRedBagPreviewActivity and wires its root layout. Each instance serves
  * one target and can be unbound only once.
  */
 public class WxAloneRedBagPreviewActivity_ViewBinding implements Unbinder {
@@ -60,9 +60,9 @@ public class WxAloneRedBagPreviewActivity_ViewBinding implements Unbinder {
     target.mMyNameText = Utils.findRequiredViewAsType(source, R.id.tv_myname, "field 'mMyNameText'", TextView.class);
     target.mMyTimeText = Utils.findRequiredViewAsType(source, R.id.tv_mytime, "field 'mMyTimeText'", TextView.class);
     target.mMyChargeText = Utils.findRequiredViewAsType(source, R.id.tv_mycharge, "field 'mMyChargeText'", TextView.class);
-    // Only the back button gets a listener. It is routed to the activity's onClick with the
-    // clicked view.
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    // Only the root layout gets a listener, so a tap anywhere, the back button included, is routed
+    // to the activity's onClick with the clicked view.
+    view = Utils.findRequiredView(source, R.id.rl_wx_alone_redbag, "method 'onClick'");
     view7f0901d9 = view;
     // The debouncing listener ignores further clicks until the next frame, so a double tap reaches
     // onClick once.
